@@ -1,0 +1,4 @@
+package com.hpplay.sdk.source.transceiver.bean;
+
+public class RemoteServerBean {
+}

@@ -1,0 +1,4 @@
+package com.nornevel.junior.waste.act;
+
+public abstract class AbstractPlaceholderA {
+}

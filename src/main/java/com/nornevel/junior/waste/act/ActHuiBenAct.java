@@ -1,0 +1,326 @@
+package com.nornevel.junior.waste.act;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.base.BaseActivity;
+import com.nornevel.junior.waste.databinding.ActHuiBenActBinding;
+import com.nornevel.junior.waste.feature.adapter.HuiBeanItemAdapter;
+import com.nornevel.junior.waste.feature.adapter.SmallSchoolAgeAdapter;
+import com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView;
+import com.nornevel.junior.waste.xima.CommonRequest;
+import com.nornevel.junior.waste.xima.MetaDataList;
+import com.google.gson.Gson;
+import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
+import com.ximalaya.ting.android.opensdk.model.album.Album;
+import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
+import com.ximalaya.ting.android.opensdk.model.metadata.Attributes;
+import com.ximalaya.ting.android.opensdk.model.metadata.ChildMetadata;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements MultiRecycleView.OnMutilRecyclerViewListener, HuiBeanItemAdapter.OnItemClickListener, SmallSchoolAgeAdapter.OnItemClickListener {
+    private ActHuiBenActBinding binding34;
+    private HuiBeanItemAdapter itemAdapter;
+    private SmallSchoolAgeAdapter ageAdapter;
+    private int status;
+
+    private int page = 1;
+    private int calcDimension = 1;
+    private Attributes selectedAttribute;
+    private int nanyiState;
+    private List ageList = new ArrayList();
+
+    private List animationAlbums = new ArrayList();
+    private List famousAlbums = new ArrayList();
+    private List storyAlbums = new ArrayList();
+    private List songAlbums = new ArrayList();
+
+    private Gson gson = new Gson();
+
+    private void openPlayer(Album item) {
+        Intent intent = new Intent(context, ActPlayingV2MusicAct.class);
+        intent.putExtra("id", (int) item.getId());
+        intent.putExtra("title", item.getAlbumTitle());
+        startActivity(intent);
+    }
+
+    private void handleClick(View view) {
+        switch (view.getId()) {
+            case R.id.ic_back:
+                finish();
+                break;
+            case R.id.search:
+                openActivity(ActSearchResultSmallAct.class);
+                break;
+            case R.id.jiaocai:
+
+                this.calcDimension = 3;
+                loadAlbums(page, selectedAttribute, 0);
+                highlightJiaocaiTab();
+                break;
+            case R.id.nanyi:
+                highlightNanyiTab();
+                if (this.nanyiState == 0) {
+                    binding34.ageLayout.setVisibility(View.VISIBLE);
+                    this.nanyiState = 1;
+                } else if (this.nanyiState == 1) {
+                    binding34.ageLayout.setVisibility(View.GONE);
+                    this.nanyiState = 0;
+                }
+                break;
+            case R.id.tixing:
+                this.calcDimension = 2;
+                loadAlbums(page, selectedAttribute, 0);
+                highlightTixingTab();
+                break;
+            case R.id.year:
+                this.calcDimension = 1;
+                loadAlbums(page, selectedAttribute, 0);
+                highlightYearTab();
+                break;
+        }
+    }
+
+    private void highlightJiaocaiTab() {
+        binding34.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+    }
+
+    private void highlightNanyiTab() {
+        binding34.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ligblue));
+    }
+
+    private void highlightTixingTab() {
+        binding34.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+    }
+
+    private void highlightYearTab() {
+        binding34.year.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+    }
+
+    private void loadMetadata() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("category_id", "6");
+
+        CommonRequest.r(params, new IDataCallBack<MetaDataList>() {
+            @Override
+            public void onSuccess(MetaDataList metaDataList) {
+                showStateMessage(false, "加载中...");
+
+                for (int i = 0; i < metaDataList.getMetaDatas().size(); i++) {
+                    if (metaDataList.getMetaDatas().get(i).getDisplayName().contains("年龄")) {
+                        List<Attributes> attributes = metaDataList.getMetaDatas().get(i).getAttributes();
+                        ageAdapter.setAttributes(attributes);
+                    }
+
+                    if (metaDataList.getMetaDatas().get(i).getDisplayName().contains("儿童")) {
+
+                        List<Attributes> attributes = metaDataList.getMetaDatas().get(i).getAttributes();
+
+                        for (int j = 0; j < attributes.size(); j++) {
+
+                            //绘本故事
+                            if (status == 1) {
+                                if (attributes.get(j).getDisplayName().equals("动画")) {
+                                    selectedAttribute = attributes.get(j);
+                                    loadAlbums(page, selectedAttribute, metaDataList.getMetaDatas().get(i).getDataVersion());
+                                }
+                            }
+
+                            //听故事
+                            if (status == 4) {
+                                if (attributes.get(j).getDisplayName().equals("儿童故事")) {
+                                    selectedAttribute = attributes.get(j);
+                                    loadAlbums(page, selectedAttribute, metaDataList.getMetaDatas().get(i).getDataVersion());
+                                }
+                            }
+                            //名著
+                            if (status == 3) {
+                                if (attributes.get(j).getDisplayName().equals("儿童故事")) {
+                                    List<ChildMetadata> childs = attributes.get(j).getChildMetadatas();
+                                    for (int k = 0; k < childs.size(); k++) {
+                                        List<Attributes> childAttributes = childs.get(k).getAttributes();
+                                        for (int kk = 0; kk < childAttributes.size(); kk++) {
+                                            if (childAttributes.get(kk).getAttrValue().equals("名著")) {
+                                                selectedAttribute = childAttributes.get(kk);
+                                                loadAlbums(page, selectedAttribute, metaDataList.getMetaDatas().get(i).getDataVersion());
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                            //儿歌
+                            if (status == 5) {
+                                if (attributes.get(j).getDisplayName().equals("儿歌")) {
+                                    selectedAttribute = attributes.get(j);
+                                    loadAlbums(page, selectedAttribute, metaDataList.getMetaDatas().get(i).getDataVersion());
+                                }
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            @Override
+            public void onError(int i, String s) {
+
+            }
+        });
+
+
+    }
+
+
+    private void initViews() {
+        binding34.setOnClick(view -> handleClick(view));
+        status = getIntent().getIntExtra("status", 1);
+        itemAdapter = new HuiBeanItemAdapter(context);
+        binding34.recyclerView.setAdapter(this.itemAdapter);
+        binding34.recyclerView.setOnMutilRecyclerViewListener(this);
+        binding34.recyclerView.setGridLayout(3);
+        itemAdapter.setOnItemClickListener(this);
+
+
+        ageAdapter = new SmallSchoolAgeAdapter(context, ageList);
+        binding34.ageRecyclerView.setAdapter(ageAdapter);
+        ageAdapter.setOnItemClickListener(this);
+        loadMetadata();
+
+        highlightYearTab();
+        if (status == 1) {
+            binding34.title.setText("绘本故事");
+        } else if (status == 4) {
+            binding34.title.setText("听故事");
+        } else if (status == 5) {
+            binding34.title.setText("听儿歌");
+        } else if (status == 3) {
+            binding34.title.setText("听国学");
+        }
+    }
+
+    private void loadAlbums(int page, Attributes attributes, int dataVersion) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("category_id", "6");
+        params.put("calc_dimension", "" + calcDimension);
+        params.put("page", "" + page);
+        if (dataVersion != 0) {
+            params.put("metadata_attributes", dataVersion + ":" + attributes.getAttrValue());
+        }
+
+        CommonRequest.q(params, new IDataCallBack<AlbumList>() {
+            @Override
+            public void onSuccess(AlbumList albumList) {
+                showStateMessage(false, "加载中...");
+                binding34.recyclerView.stopRefresh();
+                binding34.recyclerView.stopLoadMore();
+
+                if (attributes.getDisplayName().equals("动画")) {
+                    if (page == 1) {
+                        animationAlbums.clear();
+                        animationAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.setData2(animationAlbums);
+                    } else {
+                        animationAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.addData(animationAlbums);
+                    }
+                } else if (attributes.getDisplayName().equals("儿童故事")) {
+                    if (page == 1) {
+                        storyAlbums.clear();
+                        storyAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.setData2(storyAlbums);
+                    } else {
+                        storyAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.addData(storyAlbums);
+                    }
+                } else if (attributes.getDisplayName().equals("名著")) {
+                    if (page == 1) {
+                        famousAlbums.clear();
+                        famousAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.setData2(famousAlbums);
+                    } else {
+                        famousAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.addData(famousAlbums);
+                    }
+                } else if (attributes.getDisplayName().equals("儿歌")) {
+                    if (page == 1) {
+                        songAlbums.clear();
+                        songAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.setData2(songAlbums);
+                    } else {
+                        songAlbums.addAll(albumList.getAlbums());
+                        itemAdapter.addData(songAlbums);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int i, String s) {
+
+                showStateMessage(false, "加载中...");
+
+            }
+        });
+    }
+
+    @Override
+    public void onLoadMore() {
+        page = page + 1;
+        loadAlbums(page, this.selectedAttribute, 0);
+    }
+
+    @Override
+    protected void onBindingCreated(ActHuiBenActBinding binding) {
+        this.binding34 = binding;
+        setStatusBar(true, R.color.white);
+        initViewController(binding34.recyclerView);
+        showStateMessage(true, "加载中...");
+
+        initViews();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_hui_ben_act;
+    }
+
+    @Override
+    public void onItemClick(Album item, int position) {
+        openPlayer(item);
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        highlightYearTab();
+        binding34.nanyi.setText("年龄");
+        this.calcDimension = 1;
+        loadAlbums(page, this.selectedAttribute, 0);
+    }
+
+    @Override
+    public void onItemClick(Attributes item, int position) {
+        binding34.ageLayout.setVisibility(View.GONE);
+        showStateMessage(true, "加载中...");
+        this.nanyiState = 0;
+        loadAlbums(page, item, 0);
+        binding34.nanyi.setText(item.getDisplayName());
+    }
+}

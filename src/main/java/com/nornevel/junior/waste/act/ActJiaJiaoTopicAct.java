@@ -1,0 +1,75 @@
+package com.nornevel.junior.waste.act;
+
+import android.view.View;
+
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.base.BaseActivity;
+import com.nornevel.junior.waste.databinding.ActJiajiaoTopicBinding;
+import com.nornevel.junior.waste.feature.adapter.JiaJiaoV2Adapter;
+import com.nornevel.junior.waste.model.HomeModel;
+import com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ActJiaJiaoTopicAct extends BaseActivity<ActJiajiaoTopicBinding>
+        implements MultiRecycleView.OnMutilRecyclerViewListener {
+
+    ActJiajiaoTopicBinding binding;
+    JiaJiaoV2Adapter adapter;
+
+    private List items = new ArrayList();
+
+    private void onBackClick(View view) {
+        switch (view.getId()) {
+            case R.id.ic_back:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void initView() {
+        binding.titleBinding.title.setText("家教话题");
+        binding.titleBinding.setClickListener(this::onBackClick);
+
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+
+        adapter = new JiaJiaoV2Adapter(this);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
+
+        adapter.setData(items);
+    }
+
+    @Override
+    public void onLoadMore() {
+        binding.recyclerView.loadMoreComplete();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_jiajiao_topic;
+    }
+
+    @Override
+    public void onRefresh() {
+        binding.recyclerView.refreshComplete();
+    }
+
+    @Override
+    protected void bindView(ActJiajiaoTopicBinding binding) {
+        setStatusBar(true, R.color.white);
+        this.binding = binding;
+        initView();
+    }
+}

@@ -1,0 +1,78 @@
+package com.nornevel.junior.waste.act;
+
+import android.view.View;
+
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.base.BaseActivity;
+import com.nornevel.junior.waste.databinding.ActJuniorInfoListBinding;
+import com.nornevel.junior.waste.feature.adapter.JuniorListAdapter;
+import com.nornevel.junior.waste.model.HomeModel;
+import com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 高中信息库
+ */
+public class ActJuniorInfoListAct extends BaseActivity<ActJuniorInfoListBinding>
+        implements MultiRecycleView.OnMutilRecyclerViewListener {
+
+    ActJuniorInfoListBinding binding;
+    JuniorListAdapter adapter;
+
+    private List items = new ArrayList();
+
+    private void onBackClick(View view) {
+        switch (view.getId()) {
+            case R.id.ic_back:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void initView() {
+        binding.titleBinding.title.setText("高中信息库");
+        binding.titleBinding.setClickListener(this::onBackClick);
+
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+        items.add(new HomeModel());
+
+        adapter = new JuniorListAdapter(this);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
+
+        adapter.setData(items);
+
+    }
+
+    @Override
+    public void onLoadMore() {
+        binding.recyclerView.loadMoreComplete();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_junior_info_list;
+    }
+
+    @Override
+    public void onRefresh() {
+        binding.recyclerView.refreshComplete();
+    }
+
+    @Override
+    protected void bindView(ActJuniorInfoListBinding binding) {
+        setStatusBar(true, R.color.white);
+        this.binding = binding;
+        initView();
+    }
+}

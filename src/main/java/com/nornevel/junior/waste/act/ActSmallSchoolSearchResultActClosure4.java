@@ -1,0 +1,18 @@
+package com.nornevel.junior.waste.act;
+
+import com.nornevel.junior.waste.widget.wheel.Wheel3Popwindow;
+
+class ActSmallSchoolSearchResultActClosure4 implements Wheel3Popwindow.OnBirthListener<String, String, String> {
+    ActSmallSchoolSearchResultAct activity;
+
+    ActSmallSchoolSearchResultActClosure4(ActSmallSchoolSearchResultAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPicked(String selectedType, String second, String third) {
+        activity.binding.genreText.setText(selectedType);
+        activity.genre = selectedType;
+        activity.loadResults();
+    }
+}

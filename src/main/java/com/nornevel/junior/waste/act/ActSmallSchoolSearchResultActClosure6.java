@@ -1,0 +1,18 @@
+package com.nornevel.junior.waste.act;
+
+import com.nornevel.junior.waste.widget.wheel.Wheel3Popwindow;
+
+class ActSmallSchoolSearchResultActClosure6 implements Wheel3Popwindow.OnBirthListener<String, String, String> {
+    ActSmallSchoolSearchResultAct activity;
+
+    ActSmallSchoolSearchResultActClosure6(ActSmallSchoolSearchResultAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPicked(String selectedType, String second, String third) {
+        activity.binding.gradeText.setText(selectedType);
+        activity.grade = selectedType;
+        activity.loadResults();
+    }
+}

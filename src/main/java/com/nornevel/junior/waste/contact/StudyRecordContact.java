@@ -1,0 +1,20 @@
+package com.nornevel.junior.waste.contact;
+
+import com.nornevel.junior.waste.base.BasePresenter;
+import com.nornevel.junior.waste.base.BaseView;
+import com.nornevel.junior.waste.model.BaseModel;
+
+public class StudyRecordContact {
+    public interface Presenter extends BasePresenter {
+        // 学习记录
+        void loadStudyRecord();
+
+    }
+
+    public interface View extends BaseView {
+        void hideLoading();
+
+        // 学习记录
+        void showStudyRecord(BaseModel baseModel);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nornevel.junior.waste.contact;
+
+import com.nornevel.junior.waste.base.BasePresenter;
+import com.nornevel.junior.waste.base.BaseView;
+import com.nornevel.junior.waste.model.BaseModel;
+
+public class StudyRecordV3Contact {
+    public interface Presenter extends BasePresenter {
+        // 学习记录
+        void loadStudyRecordV3(String date, String fanggang, String sectionCode, int pageno);
+
+    }
+
+    public interface View extends BaseView {
+        void hideLoading();
+
+        // 学习记录
+        void showStudyRecordV3(BaseModel baseModel);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nornevel.junior.waste.contact;
+
+import com.nornevel.junior.waste.base.BasePresenter;
+import com.nornevel.junior.waste.base.BaseView;
+import com.nornevel.junior.waste.model.BaseModel;
+
+public class TrainTaskContact {
+
+    public interface Presenter extends BasePresenter {
+        void loadTrainTask(int subjectId);
+    }
+
+    public interface View extends BaseView {
+
+        void showTrainTask(BaseModel model);
+
+        void hideLoading();
+    }
+}

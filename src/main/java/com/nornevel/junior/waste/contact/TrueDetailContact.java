@@ -1,0 +1,22 @@
+package com.nornevel.junior.waste.contact;
+
+import com.nornevel.junior.waste.base.BasePresenter;
+import com.nornevel.junior.waste.base.BaseView;
+import com.nornevel.junior.waste.model.BaseModel;
+
+public class TrueDetailContact {
+
+    public interface Presenter extends BasePresenter {
+        void loadDetail(String id);
+
+        void loadRelated(String id);
+    }
+
+    public interface View extends BaseView {
+        void showDetail(BaseModel model);
+
+        void showRelated(BaseModel model);
+
+        void hideLoading();
+    }
+}

@@ -1,0 +1,18 @@
+package com.nornevel.junior.waste.contact;
+
+import com.nornevel.junior.waste.base.BasePresenter;
+import com.nornevel.junior.waste.base.BaseView;
+import com.nornevel.junior.waste.model.BaseModel;
+
+public class UpdatePwdContact {
+
+    public interface Presenter extends BasePresenter {
+        void updatePwd(String oldPwd, String newPwd);
+    }
+
+    public interface View extends BaseView {
+        void showUpdatePwdResult(BaseModel model);
+
+        void hideLoading();
+    }
+}

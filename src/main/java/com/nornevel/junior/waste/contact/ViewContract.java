@@ -1,0 +1,7 @@
+package com.nornevel.junior.waste.contact;
+
+public interface ViewContract {
+
+    interface ActivityPresenter {
+    }
+}

@@ -1,0 +1,19 @@
+package com.nornevel.junior.waste.contact;
+
+import com.nornevel.junior.waste.base.BasePresenter;
+import com.nornevel.junior.waste.base.BaseView;
+import com.nornevel.junior.waste.model.BaseModel;
+
+public class ZhiShiKuContact {
+
+    public interface Presenter extends BasePresenter {
+        void loadKnowledge(int type, int page);
+    }
+
+    public interface View extends BaseView {
+
+        void showKnowledge(BaseModel model);
+
+        void hideLoading();
+    }
+}

@@ -1,0 +1,67 @@
+package com.nornevel.junior.waste.feature.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.base.BaseListAdapter;
+import com.nornevel.junior.waste.databinding.ActSuiTangItemBinding;
+
+import java.util.List;
+
+public class SmallSearchResultAdapter extends BaseListAdapter<String> {
+	public interface OnItemClickListener {
+		void onItemClick(String item, int position);
+	}
+
+	private OnItemClickListener itemClickListener;
+	private int selectedPosition = -1;
+
+	public SmallSearchResultAdapter(Context context, List<String> list) {
+		super(context, list);
+	}
+
+	private void dispatchItemClick(String item, int position, View view) {
+		if (itemClickListener != null) {
+			itemClickListener.onItemClick(item, position);
+		}
+	}
+
+
+	public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+		this.itemClickListener = itemClickListener;
+	}
+
+	@Override
+	public View getView(String item, View convertView, ViewGroup parent, int position) {
+		ViewHolder holder;
+		if (convertView == null) {
+			ActSuiTangItemBinding binding =  DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_sui_tang_item, parent, false);
+			convertView = binding.getRoot();
+			holder = new ViewHolder(binding);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		if(selectedPosition!=position){
+			holder.binding.textView.setTextColor(parent.getContext().getResources().getColor(R.color.ff222));
+		}else {
+			holder.binding.textView.setTextColor(parent.getContext().getResources().getColor(R.color.ligblue));
+		}
+		holder.binding.textView.setText(item);
+		holder.binding.setClickListener(v -> dispatchItemClick(item, position, v));
+		return holder.binding.getRoot();
+	}
+
+	class ViewHolder {
+		ActSuiTangItemBinding binding;
+
+		public ViewHolder(ActSuiTangItemBinding binding) {
+			this.binding = binding;
+		}
+	}
+}

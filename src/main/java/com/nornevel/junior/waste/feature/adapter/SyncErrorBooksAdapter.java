@@ -1,0 +1,28 @@
+package com.nornevel.junior.waste.feature.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+
+public class SyncErrorBooksAdapter extends FragmentStateAdapter {
+
+    private List fragments;
+
+    private String[] titles;
+
+
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.titles.length;
+    }
+
+    protected SyncErrorBooksAdapter() {
+        super((Fragment) null);
+    }
+}

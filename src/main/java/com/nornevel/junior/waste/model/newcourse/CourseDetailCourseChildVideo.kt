@@ -1,0 +1,7 @@
+package com.nornevel.junior.waste.model.newcourse
+
+data class CourseDetailCourseChildVideo(
+    val Id: Int,
+    val topic: String,
+    val childs: List<CourseDetailCourseChildVideoChild>
+)

@@ -1,0 +1,7 @@
+package com.nornevel.junior.waste.model.newcourse
+
+data class CourseIndexModelCourse(
+    val default: CourseIndexModelCourseDefault,
+    val unitname: String,
+    val video: CourseIndexModelCourseVideo
+)

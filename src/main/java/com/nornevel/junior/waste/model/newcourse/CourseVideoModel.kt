@@ -1,0 +1,5 @@
+package com.nornevel.junior.waste.model.newcourse
+
+data class CourseVideoModel(
+    val videourl: String
+)

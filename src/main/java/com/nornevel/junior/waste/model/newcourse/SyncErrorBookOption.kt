@@ -1,0 +1,3 @@
+package com.nornevel.junior.waste.model.newcourse
+
+data class SyncErrorBookOption(val option:String, val topic:String, var status:Int)

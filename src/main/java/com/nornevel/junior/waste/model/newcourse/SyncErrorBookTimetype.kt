@@ -1,0 +1,3 @@
+package com.nornevel.junior.waste.model.newcourse
+
+data class SyncErrorBookTimetype(val Id:Int, val topic:String)

@@ -1,0 +1,29 @@
+package com.nornevel.junior.waste.presenter;
+
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.JieShuModel;
+
+import rx.Observer;
+
+class HomeNewPresenterClosure2 implements Observer<BaseModel<JieShuModel>> {
+    HomeNewPresenter presenter;
+
+    HomeNewPresenterClosure2(HomeNewPresenter homeNewPresenter) {
+        this.presenter = homeNewPresenter;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        this.presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onNext(BaseModel<JieShuModel> jieShuModelBaseModel) {
+        this.presenter.view.onNewBannerLoaded(jieShuModelBaseModel);
+    }
+}

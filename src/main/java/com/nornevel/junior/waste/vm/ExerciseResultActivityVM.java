@@ -1,0 +1,6 @@
+package com.nornevel.junior.waste.vm;
+
+import com.nornevel.junior.waste.base.BaseViewModel;
+
+public class ExerciseResultActivityVM extends BaseViewModel {
+}

@@ -1,0 +1,42 @@
+package com.nornevel.junior.waste.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.nornevel.junior.waste.base.BaseViewModel;
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.newcourse.NewDiantaiIndexModel;
+import com.nornevel.junior.waste.network.ApiImp;
+import com.blankj.utilcode.util.NetworkUtils;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class NewDianTaiFragmentVM extends BaseViewModel {
+
+    public MutableLiveData heartFm = new MutableLiveData();
+    public MutableLiveData heartIndex = new MutableLiveData();
+
+    public void loadHeartIndex() {
+        ApiImp.getInstance().getHeartIndex().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new Observer<BaseModel<NewDiantaiIndexModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        heartIndex.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                    }
+
+                    @Override
+                    public void onNext(BaseModel model) {
+                        heartIndex.postValue(model);
+                    }
+                }
+        );
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.nornevel.junior.waste.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.nornevel.junior.waste.base.BaseViewModel;
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.newcourse.SyncErrorBooksModel;
+import com.nornevel.junior.waste.network.ApiImp;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class SyncErrorBooksActivityVM extends BaseViewModel {
+
+    public MutableLiveData syncErrorBooks = new MutableLiveData();
+
+    public void loadMyTbTask(String token, int sort, int order, int limit, int page) {
+        ApiImp.getInstance().getMytbtask(token, sort, order, limit, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<SyncErrorBooksModel>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                LogUtils.i(e.getMessage());
+                syncErrorBooks.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+            }
+
+            @Override
+            public void onNext(BaseModel model) {
+                syncErrorBooks.postValue(model);
+            }
+        });
+    }
+}

@@ -1,0 +1,62 @@
+package com.nornevel.junior.waste.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.nornevel.junior.waste.base.BaseViewModel;
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.network.ApiImp;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class SyncErrorBooksFragmentVM extends BaseViewModel {
+
+    public MutableLiveData deleteResult = new MutableLiveData();
+    public MutableLiveData markResult = new MutableLiveData();
+
+    public void deleteTbTask(String taskid) {
+
+        subscriptions.add(
+        ApiImp.getInstance().deltbtask(taskid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                LogUtils.i(e.getMessage());
+                deleteResult.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+            }
+
+            @Override
+            public void onNext(BaseModel model) {
+                deleteResult.postValue(model);
+            }
+        }));
+    }
+
+    public void markTbTask(int status, String taskid) {
+        subscriptions.add(
+        ApiImp.getInstance().getMarktbtask(status, taskid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                LogUtils.i(e.getMessage());
+                markResult.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+            }
+
+            @Override
+            public void onNext(BaseModel model) {
+                markResult.postValue(model);
+            }
+        }));
+    }
+}

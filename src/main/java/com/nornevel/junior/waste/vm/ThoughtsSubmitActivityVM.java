@@ -1,0 +1,60 @@
+package com.nornevel.junior.waste.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.nornevel.junior.waste.base.BaseViewModel;
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.newcourse.HeartListModel;
+import com.nornevel.junior.waste.network.ApiImp;
+import com.blankj.utilcode.util.NetworkUtils;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class ThoughtsSubmitActivityVM extends BaseViewModel {
+
+    public MutableLiveData publishResult = new MutableLiveData();
+    public MutableLiveData heartList = new MutableLiveData();
+
+    public void loadHeartList(int type, int page) {
+
+        subscriptions.add(ApiImp.getInstance().getHeartList(type, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<HeartListModel>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                heartList.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+            }
+
+            @Override
+            public void onNext(BaseModel model) {
+                heartList.postValue(model);
+            }
+        }));
+    }
+
+
+    public void publishHeart(int type, String question, String task_id) {
+        subscriptions.add(ApiImp.getInstance().getHeartPublish(type, question, task_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                publishResult.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+            }
+
+            @Override
+            public void onNext(BaseModel model) {
+                publishResult.postValue(model);
+            }
+        }));
+    }
+}

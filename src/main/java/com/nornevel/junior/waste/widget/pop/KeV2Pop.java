@@ -1,0 +1,69 @@
+package com.nornevel.junior.waste.widget.pop;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.feature.adapter.SubjectItemV2KeAdapter;
+import com.nornevel.junior.waste.model.SuiTangLianXiV3Model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeV2Pop extends PopupWindow implements SubjectItemV2KeAdapter.OnItemClickListener {
+    SubjectItemV2KeAdapter adapter;
+    Context context;
+    private OnItemClickListener listener;
+    private List items = new ArrayList();
+    ListView listView;
+
+    public KeV2Pop(Context context, List<SuiTangLianXiV3Model.DataBean.ChildsBeanX.ChildsBean> beans) {
+        super(context);
+        this.context = context;
+        items.clear();
+
+        for (SuiTangLianXiV3Model.DataBean.ChildsBeanX.ChildsBean bean : beans) {
+            items.add(bean);
+        }
+        initView();
+    }
+
+    private void initView() {
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setOutsideTouchable(true);// 设置可允许在外点击消失
+        setFocusable(true);// 设置此参数获得焦点，否则无法点击
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        View view = LayoutInflater.from(context).inflate(R.layout.act_search_item, null, false);
+        setContentView(view);
+        listView = view.findViewById(R.id.list_view);
+        initAdapter();
+    }
+
+    private void initAdapter() {
+        adapter = new SubjectItemV2KeAdapter(context, items);
+        listView.setAdapter(adapter);
+        adapter.setItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClick(SuiTangLianXiV3Model.DataBean.ChildsBeanX.ChildsBean bean, int position) {
+        adapter.setSelectedPosition(position);
+        if (listener != null) {
+            listener.onKeV2ItemClick(bean, position);
+        }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onKeV2ItemClick(SuiTangLianXiV3Model.DataBean.ChildsBeanX.ChildsBean bean, int position);
+    }
+}

@@ -1,0 +1,73 @@
+package com.nornevel.junior.waste.widget.pop;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.feature.adapter.SubjectItemTxAdapter;
+import com.nornevel.junior.waste.model.SuiTangLianXiModel;
+import com.nornevel.junior.waste.widget.utils.T;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TxPop extends PopupWindow implements SubjectItemTxAdapter.OnItemClickListener {
+    SubjectItemTxAdapter adapter;
+    Context context;
+    private OnItemClickListener listener;
+    private List items = new ArrayList();
+    ListView listView;
+
+    public TxPop(Context context, List<SuiTangLianXiModel.DataBean.ChildsBeanX.ChildsBean.TxlistBean> beans) {
+        super(context);
+        this.context = context;
+        items.clear();
+        if (beans == null || beans.size() == 0) {
+            T.showShort(context, "暂无数据");
+            return;
+        }
+        for (SuiTangLianXiModel.DataBean.ChildsBeanX.ChildsBean.TxlistBean bean : beans) {
+            items.add(bean);
+        }
+        initView();
+    }
+
+    private void initView() {
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setOutsideTouchable(true);// 设置可允许在外点击消失
+        setFocusable(true);// 设置此参数获得焦点，否则无法点击
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        View view = LayoutInflater.from(context).inflate(R.layout.act_search_item, null, false);
+        setContentView(view);
+        listView = view.findViewById(R.id.list_view);
+        initAdapter();
+    }
+
+    private void initAdapter() {
+        adapter = new SubjectItemTxAdapter(context, items);
+        listView.setAdapter(adapter);
+        adapter.setItemClickListener(this);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onItemClick(SuiTangLianXiModel.DataBean.ChildsBeanX.ChildsBean.TxlistBean bean, int position) {
+        adapter.setSelectedPosition(position);
+        if (listener != null) {
+            listener.onTxItemClick(bean, position);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onTxItemClick(SuiTangLianXiModel.DataBean.ChildsBeanX.ChildsBean.TxlistBean bean, int position);
+    }
+}

@@ -1,0 +1,4 @@
+package com.nornevel.junior.waste.widget.upgradev2.widget;
+
+public abstract class UpdateDialogBase {
+}

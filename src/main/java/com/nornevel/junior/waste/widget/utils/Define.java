@@ -1,0 +1,5 @@
+package com.nornevel.junior.waste.widget.utils;
+
+public class Define {
+
+}

@@ -1,0 +1,4 @@
+package com.nornevel.junior.waste.widget.utils;
+
+public class HtmlSpan {
+}

@@ -1,0 +1,4 @@
+package com.nornevel.junior.waste.widget.wheel;
+
+public class BgUtil {
+}

@@ -1,0 +1,35 @@
+package com.nornevel.junior.waste.widget.wheel.adapter;
+
+import com.nornevel.junior.waste.model.TypeCateModel;
+import com.nornevel.junior.waste.widget.wheel.WheelView;
+
+import java.util.List;
+
+public class TypeAdapter<T> extends BaseAdapter {
+
+    List items;
+
+    @Override
+    public int getItemCount() {
+        return  items.size();
+    }
+
+    @Override
+    public CharSequence getItemText(int index) {
+        return index < getItemCount()? ((TypeCateModel.TypedataBean)items.get(index)).getTopic() :"";
+    }
+
+    @Override
+    public void bindWheelView(WheelView wheelView) {
+
+    }
+
+    @Override
+    public TypeCateModel.TypedataBean getItem(int index) {
+        return (TypeCateModel.TypedataBean)items.get(index);
+    }
+
+    protected TypeAdapter() {
+        super(null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.nornevel.junior.waste.xima;
+
+import com.google.gson.reflect.TypeToken;
+import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
+import com.ximalaya.ting.android.opensdk.model.album.SearchAlbumList;
+
+import lombok.SneakyThrows;
+
+class CommonRequestClosure114 implements BaseRequest.IRequestCallBack<SearchAlbumList> {
+    @Override
+    @SneakyThrows
+    public SearchAlbumList success(String response) {
+        return (SearchAlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<SearchAlbumList>() {
+        }.getType(), response);
+    }
+}

@@ -1,0 +1,18 @@
+package com.nornevel.junior.waste.xima;
+
+import com.google.gson.reflect.TypeToken;
+import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
+import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
+
+import lombok.SneakyThrows;
+
+class CommonRequestClosure18 implements BaseRequest.IRequestCallBack<AlbumList> {
+    @Override
+    @SneakyThrows
+    public AlbumList success(String response) {
+        AlbumList result = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>() {
+        }.getType(), response);
+        return result;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.nornevel.junior.waste.xima;
+
+import com.google.gson.reflect.TypeToken;
+import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankTrackList;
+
+class CommonRequestClosure37 implements BaseRequest.IRequestCallBack<RankTrackList> {
+
+	@Override
+	public RankTrackList success(String response) {
+		try {
+			return (RankTrackList) BaseResponse.getResponseBodyStringToObject(
+					new TypeToken<RankTrackList>() {
+					}.getType(), response);
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
+	}
+
+	// Rethrows the parser's checked exceptions without declaring them
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

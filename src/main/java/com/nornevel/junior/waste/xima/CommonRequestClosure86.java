@@ -1,0 +1,15 @@
+package com.nornevel.junior.waste.xima;
+
+import com.google.gson.Gson;
+import com.ximalaya.ting.android.opensdk.model.PostResponse;
+
+class CommonRequestClosure86 implements BaseRequest.IRequestCallBack<PostResponse> {
+    CommonRequestClosure86() {
+    }
+
+    @Override
+    public PostResponse success(String s) {
+        PostResponse response = (PostResponse) (new Gson()).fromJson(s, PostResponse.class);
+        return response;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ximalaya.ting.android.opensdk.httputil.logging;
+
+public enum Level {
+	NONE,
+	BASIC,
+	HEADERS,
+	BODY
+}
