@@ -216,18 +216,18 @@ public class MainActivity extends BaseActivity<ActMainBinding> implements Locati
     private void startQrScan (){
         IntentIntegrator intentIntegrator = new IntentIntegrator(this);
         intentIntegrator.setCaptureActivity(CaptureActivity.class);
-        intentIntegrator.m("请对准二维码");
-        intentIntegrator.k(0);
-        intentIntegrator.j(true);
-        intentIntegrator.i(false);
-        intentIntegrator.f();
+        intentIntegrator.setPrompt("请对准二维码");
+        intentIntegrator.setCameraId(0);
+        intentIntegrator.setBeepEnabled(true);
+        intentIntegrator.setOrientationLocked(false);
+        intentIntegrator.initiateScan();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         IntentResult scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanningResult != null) {
-            String code = scanningResult.a();
+            String code = scanningResult.getContents();
 
             if (!StringUtil.isEmpty(code)) {
                 PhoneEventModel model = new PhoneEventModel();
@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity<ActMainBinding> implements Locati
     protected void onResume() {
         super.onResume();
 
-        if (SharedUtils.getBoolean("open")) {
+        if (SharedUtils.getFlag("open")) {
             setEyeCareBackground();
         } else {
             clearBackgroundColor();

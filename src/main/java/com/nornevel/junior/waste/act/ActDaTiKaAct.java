@@ -145,7 +145,7 @@ public class ActDaTiKaAct extends BaseActivity<ActDaTiKaBinding> implements Page
     @Override
     public void onItemClick(TiModel.ListsBean bean, int position) {
         // jump back to the chosen question
-        EventBus.c().i(new EventMessage(1, position + ""));
+        EventBus.getDefault().post(new EventMessage(1, position + ""));
         finish();
     }
 

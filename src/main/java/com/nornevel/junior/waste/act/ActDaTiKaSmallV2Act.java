@@ -69,7 +69,7 @@ public class ActDaTiKaSmallV2Act extends BaseActivity<ActDaTiKaBinding> implemen
                 clearAnswers();
                 adapter.notifyDataSetChanged();
                 // tell the exam page that all answers were reset
-                EventBus.c().i(new EventMessage(6, ""));
+                EventBus.getDefault().post(new EventMessage(6, ""));
                 break;
         }
     }
@@ -159,7 +159,7 @@ public class ActDaTiKaSmallV2Act extends BaseActivity<ActDaTiKaBinding> implemen
     @Override
     public void onItemClick(MyZhiAnswerModel model, int position) {
         // jump back to the chosen question
-        EventBus.c().i(new EventMessage(7, model.getIndex() + ""));
+        EventBus.getDefault().post(new EventMessage(7, model.getIndex() + ""));
         finish();
     }
 

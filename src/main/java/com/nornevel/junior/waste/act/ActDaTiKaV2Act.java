@@ -60,7 +60,7 @@ public class ActDaTiKaV2Act extends BaseActivity<ActDaTiKaBinding> implements Pa
                 clearAnswers();
                 adapter.notifyDataSetChanged();
                 // tell the exam page that all answers were reset
-                EventBus.c().i(new EventMessage(6, ""));
+                EventBus.getDefault().post(new EventMessage(6, ""));
                 break;
         }
     }
@@ -151,7 +151,7 @@ public class ActDaTiKaV2Act extends BaseActivity<ActDaTiKaBinding> implements Pa
     @Override
     public void onItemClick(MyZhiAnswerModel model, int position) {
         // jump back to the chosen question
-        EventBus.c().i(new EventMessage(7, model.getIndex() + ""));
+        EventBus.getDefault().post(new EventMessage(7, model.getIndex() + ""));
         finish();
     }
 

@@ -128,7 +128,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
         }
         // report the watched time of the live player
         if (state == 0) {
-            detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + JZMediaManager.b() / 1000);
+            detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + JZMediaManager.getCurrentPosition() / 1000);
         } else if (state == 1) {
             detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + binding.jzVideoPlayer.getDuration());
         }
@@ -239,9 +239,9 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
                     playStartTime = System.currentTimeMillis() / 1000;
                     binding.superPlayerView.setVisibility(View.GONE);
                     binding.jzVideoPlayer.setVisibility(View.VISIBLE);
-                    JZVideoPlayer.H();
-                    binding.jzVideoPlayer.M(url, 0, "");
-                    binding.jzVideoPlayer.U();
+                    JZVideoPlayer.releaseAllVideos();
+                    binding.jzVideoPlayer.setUp(url, 0, "");
+                    binding.jzVideoPlayer.startVideo();
                     UserActionListener listener = new UserActionListener();
                     JZVideoPlayer.setJzUserAction(listener);
                     listener.setPlayingListener(ActKeShiKanDetailAct.this);
@@ -406,7 +406,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
 
     @Override
     public void onBackPressed() {
-        if (JZVideoPlayer.c()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -441,7 +441,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     protected void onDestroy() {
         super.onDestroy();
         if (detailModel!=null && detailModel.getSty()==2 && !StringUtil.isEmpty(detailModel.getPlay().getSrc())){
-            JZVideoPlayer.H();
+            JZVideoPlayer.releaseAllVideos();
             reportPlayDuration();
         }
 
@@ -482,7 +482,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     @Override
     protected void onResume() {
         super.onResume();
-        JZVideoPlayer.j();
+        JZVideoPlayer.goOnPlayOnResume();
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, brightnessObserver);
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, brightnessObserver);
         inPictureInPicture = false;

@@ -138,8 +138,8 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements UpLo
 
     private void requestStoragePermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (!EasyPermissions.a(ActPersonAct.this, perms)) {
-            EasyPermissions.e(ActPersonAct.this, "request WRITE_EXTERNAL_STORAGE permission", 1001, perms);
+        if (!EasyPermissions.hasPermissions(ActPersonAct.this, perms)) {
+            EasyPermissions.requestPermissions(ActPersonAct.this, "request WRITE_EXTERNAL_STORAGE permission", 1001, perms);
         }
     }
 
@@ -159,7 +159,7 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements UpLo
         this.schoolId=model.getSchoolid()+"";
         personPresenter.loadSchoolList(recordId);
         if(!StringUtil.isEmpty(model.getUserface())){
-            Glide.u(context).q(model.getUserface()).w0(binding.avatarImage);
+            Glide.with(context).load(model.getUserface()).into(binding.avatarImage);
         }
         binding.nameText.setText(model.getRealname());
         if(model.getSex()==1){

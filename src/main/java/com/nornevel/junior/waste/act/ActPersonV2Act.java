@@ -225,8 +225,8 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     private void requestPermissions() {
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (!EasyPermissions.a(this, perms)) {
-            EasyPermissions.e(this, "request WRITE_EXTERNAL_STORAGE permission", 1001, perms);
+        if (!EasyPermissions.hasPermissions(this, perms)) {
+            EasyPermissions.requestPermissions(this, "request WRITE_EXTERNAL_STORAGE permission", 1001, perms);
         }
 
     }
@@ -250,7 +250,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
         schoolId = personInfo.getSchoolid() + "";
         updatePersonPresenter.loadSchools(rid);
         if (!StringUtil.isEmpty(personInfo.getUserface())) {
-            Glide.u(context).q(personInfo.getUserface()).w0(binding76.ivAvatar);
+            Glide.with(context).load(personInfo.getUserface()).into(binding76.ivAvatar);
 
         }
         if (StringUtil.isEmpty(personInfo.getPhone())) {
@@ -570,7 +570,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
             if (data != null && requestCode == ACTIVITY_REQUEST_TAKE_IMAGE) {
                 selectedImages = (ArrayList) data.getSerializableExtra("extra_result_items");
                 if (selectedImages != null) {
-                    Glide.u(context).q(((ImageItem) selectedImages.get(0)).path).w0(binding76.ivAvatar);
+                    Glide.with(context).load(((ImageItem) selectedImages.get(0)).path).into(binding76.ivAvatar);
                     uploadImage(new File(((ImageItem) selectedImages.get(0)).path));
                 }
             }
@@ -581,7 +581,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
                 selectedImages = (ArrayList) data.getSerializableExtra("extra_image_items");
 
                 if (selectedImages != null) {
-                    Glide.u(context).q(((ImageItem) selectedImages.get(0)).path).w0(binding76.ivAvatar);
+                    Glide.with(context).load(((ImageItem) selectedImages.get(0)).path).into(binding76.ivAvatar);
                     uploadImage(new File(((ImageItem) selectedImages.get(0)).path));
                 }
             }

@@ -332,7 +332,7 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
 
                 binding.countdown.setVisibility(View.VISIBLE);
 
-                binding.countdown.f((hour * 60 + munite) * 60 * 1000);
+                binding.countdown.start((hour * 60 + munite) * 60 * 1000);
             }
         });
 
@@ -427,7 +427,7 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
         } else if (timerModel.getType() == 2) {
             //播放完当前声音
             binding.countdown.setVisibility(View.VISIBLE);
-            binding.countdown.f((playDuration - playProgress));
+            binding.countdown.start((playDuration - playProgress));
         } else {
             binding.countdown.setVisibility(View.VISIBLE);
 
@@ -438,13 +438,13 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
 
             //设置定时
             if (timerModel.getType() == 3) {
-                binding.countdown.f(10 * 60 * 1000);
+                binding.countdown.start(10 * 60 * 1000);
             } else if (timerModel.getType() == 4) {
-                binding.countdown.f(20 * 60 * 1000);
+                binding.countdown.start(20 * 60 * 1000);
             } else if (timerModel.getType() == 5) {
-                binding.countdown.f(30 * 60 * 1000);
+                binding.countdown.start(30 * 60 * 1000);
             } else if (timerModel.getType() == 6) {
-                binding.countdown.f(60 * 60 * 1000);
+                binding.countdown.start(60 * 60 * 1000);
             }
         }
     }

@@ -254,7 +254,7 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
         if (model.getSuccess() == 1) {
             SmallStudentRecordModel.AllChartBean allChart = ((SmallStudentRecordModel) model.getData()).getAllChart();
             if (!StringUtil.isEmpty(allChart.getUserface()))
-                Picasso.o(context).j(allChart.getUserface()).c(binding.avatar);
+                Picasso.with(context).load(allChart.getUserface()).into(binding.avatar);
             binding.studentName.setText(allChart.getStudentname());
             binding.dateRange.setText(allChart.getSdate() + "-" + allChart.getEdate());
             binding.totalCount.setText(allChart.getTotalcount() + "道");

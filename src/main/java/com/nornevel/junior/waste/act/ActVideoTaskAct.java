@@ -125,9 +125,9 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
                     startTime = System.currentTimeMillis() / 1000;
                     binding.superPlayerView.setVisibility(View.GONE);
                     binding.jzVideoPlayer.setVisibility(View.VISIBLE);
-                    JZVideoPlayer.H();
-                    binding.jzVideoPlayer.M(url, 0, "");
-                    binding.jzVideoPlayer.U();
+                    JZVideoPlayer.releaseAllVideos();
+                    binding.jzVideoPlayer.setUp(url, 0, "");
+                    binding.jzVideoPlayer.startVideo();
                     UserActionListener actionListener = new UserActionListener();
                     JZVideoPlayer.setJzUserAction(actionListener);
                     actionListener.setPlayingListener(this);
@@ -293,7 +293,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
     protected void onDestroy() {
         super.onDestroy();
         if (null != videoTaskModel && videoTaskModel.getVideo().getSty() == 2 && !StringUtil.isEmpty(videoTaskModel.getPlay().getSrc())) {
-            JZVideoPlayer.H();
+            JZVideoPlayer.releaseAllVideos();
             reportWatchTime(videoTaskModel.getVideo().getId() + "");
             return;
         } else {
@@ -336,7 +336,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
     @Override
     protected void onResume() {
         super.onResume();
-        JZVideoPlayer.j();
+        JZVideoPlayer.goOnPlayOnResume();
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, networkObserver);
         inPipMode = false;
 
@@ -445,7 +445,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
 
     @Override
     public void onBackPressed() {
-        if (JZVideoPlayer.c()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();

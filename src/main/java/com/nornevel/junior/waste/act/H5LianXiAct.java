@@ -62,7 +62,7 @@ public class H5LianXiAct extends BaseActivity<ActH5V2Binding> {
                 chronometer.setText(formatTime(seconds));
                 String workTime = formatTime(seconds);
                 if (workTime.equals(formatTime(times))) {
-                    EventBus.c().i(new EventMessage(146, ""));
+                    EventBus.getDefault().post(new EventMessage(146, ""));
                     finish();
                 }
 

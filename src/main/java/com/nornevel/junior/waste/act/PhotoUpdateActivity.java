@@ -26,7 +26,7 @@ import com.nornevel.junior.waste.widget.camera.CameraPreview;
 import com.nornevel.junior.waste.widget.camera.OverCameraView;
 import com.nornevel.junior.waste.widget.camera.PermissionUtils;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -297,15 +297,15 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
 
             @Override
             public void onDenied(Context context) {
-                if (AndPermission.b(context, Permission.Group.b)
-                        && AndPermission.b(context, Permission.Group.i)) {
-                    AndPermission.e(context)
-                            .a()
-                            .e()
-                            .start();
+                if (AndPermission.hasAlwaysDeniedPermission(context, Permission.Group.CAMERA)
+                        && AndPermission.hasAlwaysDeniedPermission(context, Permission.Group.STORAGE)) {
+                    AndPermission.with(context)
+                            .runtime()
+                            .setting()
+                            .start(requestCode);
                 }
                 Toast.makeText(context, context.getString(R.string.permission_camra_storage), Toast.LENGTH_SHORT).show();
             }
-        }, Permission.Group.i, Permission.Group.b);
+        }, Permission.Group.STORAGE, Permission.Group.CAMERA);
     }
 }

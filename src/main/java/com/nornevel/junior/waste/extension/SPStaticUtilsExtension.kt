@@ -18,7 +18,7 @@ object SPStaticUtilsExtension {
             val json = SPStaticUtils.getString(clazz.simpleName)
             return GsonUtils.fromJson<T>(json, clazz)
         } catch (e: Exception) {
-            LogUtils.k(e.message)
+            LogUtils.e(e.message)
         }
         return null
     }
@@ -27,7 +27,7 @@ object SPStaticUtilsExtension {
         try {
             SPStaticUtils.put(obj::class.simpleName ?: "", GsonUtils.toJson(obj))
         } catch (e: Exception) {
-            LogUtils.k(e.message)
+            LogUtils.e(e.message)
         }
     }
 

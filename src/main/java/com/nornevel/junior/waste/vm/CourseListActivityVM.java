@@ -41,7 +41,7 @@ public class CourseListActivityVM extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        courseDetail.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                        courseDetail.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
                     }
 
                     @Override
@@ -69,7 +69,7 @@ public class CourseListActivityVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.i(e.getMessage());
-                        courseParams.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                        courseParams.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
                     }
 
                     @Override

@@ -42,7 +42,7 @@ public class HomeNewFragmentVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.i(e.getMessage());
-                        courseIndex.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                        courseIndex.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
                     }
 
                     @Override
@@ -70,7 +70,7 @@ public class HomeNewFragmentVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.i(e.getMessage());
-                        courseParams.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                        courseParams.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
                     }
 
                     @Override

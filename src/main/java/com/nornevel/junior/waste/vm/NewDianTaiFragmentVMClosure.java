@@ -20,7 +20,7 @@ class NewDianTaiFragmentVMClosure implements Observer<BaseModel<HeartFmModel>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.viewModel.heartFm.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+        this.viewModel.heartFm.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SyncErrorBooksFragmentVM extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 LogUtils.i(e.getMessage());
-                deleteResult.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                deleteResult.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
             }
 
             @Override
@@ -50,7 +50,7 @@ public class SyncErrorBooksFragmentVM extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 LogUtils.i(e.getMessage());
-                markResult.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                markResult.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
             }
 
             @Override

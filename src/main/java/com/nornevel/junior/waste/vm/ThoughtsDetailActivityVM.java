@@ -27,8 +27,8 @@ public class ThoughtsDetailActivityVM extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-                LogUtils.k(e);
-                heartDetail.postValue(new BaseModel<>(-1, NetworkUtils.r() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
+                LogUtils.e(e);
+                heartDetail.postValue(new BaseModel<>(-1, NetworkUtils.isConnected() ? "\u89e3\u6790\u6570\u636e\u5f02\u5e38" : "\u7f51\u7edc\u5f02\u5e38", "0", null));
             }
 
             @Override

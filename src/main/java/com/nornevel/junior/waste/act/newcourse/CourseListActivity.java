@@ -115,7 +115,7 @@ public class CourseListActivity extends NewBaseActivity<ActivityCourseListBindin
 
                 } else {
                     showStateMessage(false, "加载中...");
-                    ToastUtils.r(baseData.getMsg());
+                    ToastUtils.showShort(baseData.getMsg());
                 }
 
             }
@@ -128,13 +128,13 @@ public class CourseListActivity extends NewBaseActivity<ActivityCourseListBindin
                 if (baseData.getSuccess() == 1) {
                     courseDetail = (CourseDetail) baseData.getData();
                     if (courseDetail == null || courseDetail.getCourse() == null || courseDetail.getCourse().size() <= 0) {
-                        ToastUtils.r("暂无数据");
+                        ToastUtils.showShort("暂无数据");
                         showEmptyState();
                         return;
                     }
                     showCourseDetail(courseDetail);
                 } else {
-                    ToastUtils.r(baseData.getMsg());
+                    ToastUtils.showShort(baseData.getMsg());
                 }
             }
         });
@@ -261,7 +261,7 @@ public class CourseListActivity extends NewBaseActivity<ActivityCourseListBindin
             binding.qaLayout.setVisibility(View.VISIBLE);
             binding.qaInfoLayout.setVisibility(View.VISIBLE);
             updateStars(unitItem.getQa().getIsqa());
-            ((RequestBuilder) Glide.with(this).load(unitItem.getQa().getQaimg()).U(R.drawable.ic_morentu)).into(binding.qaImage);
+            ((RequestBuilder) Glide.with(this).load(unitItem.getQa().getQaimg()).placeholder(R.drawable.ic_morentu)).into(binding.qaImage);
             binding.qaTitle.setText(unitItem.getQa().getTopic());
         } else {
             binding.qaLayout.setVisibility(View.GONE);

@@ -88,7 +88,7 @@ public class CourseVideoActivity extends NewBaseActivity<ActivityCourseVideoBind
                         openActivity(ActAccountActiveAct.class);
                         finish();
                 } else {
-                    ToastUtils.r(model.getMsg());
+                    ToastUtils.showShort(model.getMsg());
                 }
             }
         });

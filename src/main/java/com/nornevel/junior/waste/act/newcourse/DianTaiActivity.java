@@ -21,7 +21,7 @@ public class DianTaiActivity extends NewBaseActivity<ActivityDianTaiBinding, Bas
 
         DianTaiFrag dianTaiFrag = new DianTaiFrag();
         dianTaiFrag.setArguments(getIntent().getExtras());
-        FragmentUtils.a(getSupportFragmentManager(), dianTaiFrag, R.id.fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), dianTaiFrag, R.id.fl_container);
     }
 
     @Override

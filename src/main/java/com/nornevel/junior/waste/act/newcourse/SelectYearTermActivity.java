@@ -66,7 +66,7 @@ public class SelectYearTermActivity extends NewBaseActivity<ActivitySelectYearTe
             buildSelectLists();
         } else {
             showStateMessage(false, "加载中...");
-            ToastUtils.r(model.getMsg());
+            ToastUtils.showShort(model.getMsg());
         }
     }
 
@@ -76,7 +76,7 @@ public class SelectYearTermActivity extends NewBaseActivity<ActivitySelectYearTe
 
     private void onConfirmClick(View view) {
         if (subjectId == 0 || yearId == 0 || termId == 0 || editionId == 0) {
-            ToastUtils.r("请选择课程");
+            ToastUtils.showShort("请选择课程");
             return;
         }
 

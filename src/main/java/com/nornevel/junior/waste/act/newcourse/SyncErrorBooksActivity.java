@@ -98,7 +98,7 @@ public class SyncErrorBooksActivity extends NewBaseActivity<ActivitySyncErrorBoo
         binding.tvEdit.setOnClickListener(this::toggleEditMode);
 
         fragment = new SyncErrorBooksFragment();
-        FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
 
         observeBooks();
 

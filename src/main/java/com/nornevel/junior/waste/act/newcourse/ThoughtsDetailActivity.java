@@ -30,7 +30,7 @@ public class ThoughtsDetailActivity extends NewBaseActivity<ActivityThoughtsDeta
         showStateMessage(false, "");
         if (model.getSuccess() == 1) {
             HeartDetail item = (HeartDetail) model.getData();
-            binding.tvDate.setText(TimeUtils.b(TimeUtils.d(item.getDate(), "yyyy-MM-dd"), "yyyy年MM月dd日") + " 发布");
+            binding.tvDate.setText(TimeUtils.date2String(TimeUtils.string2Date(item.getDate(), "yyyy-MM-dd"), "yyyy年MM月dd日") + " 发布");
             binding.tvHit.setText(item.getHit() + "");
             TextViewHtmlUitl.loadHtml(this.context, binding.tvTopic, item.getTopic());
             TextViewHtmlUitl.loadHtml(this.context, binding.tvContent, item.getContent());

@@ -41,7 +41,7 @@ public class CourListAdapter extends BaseEmptyAdapter<KeListModel.ListBean, ActC
     protected void bindItem(ActCourListItemBinding binding, KeListModel.ListBean data, int position) {
 
         if (!StringUtil.isEmpty(data.getPic())) {
-            Picasso.with(context).load(data.getPic()).e(R.mipmap.ic_zhan_wei).into(binding.coverImage);
+            Picasso.with(context).load(data.getPic()).placeholder(R.mipmap.ic_zhan_wei).into(binding.coverImage);
         }
 
 

@@ -41,7 +41,7 @@ public class CourListJuniorShiKanAdapter extends BaseEmptyAdapter<KeListModel.Li
         if (!StringUtil.isEmpty(data.getPic())) {
             // no constructor sets the context field, so fall back to the item view's context
             Context imageContext = context != null ? context : binding.getRoot().getContext();
-            Picasso.with(imageContext).load(data.getPic()).e(R.mipmap.ic_zhan_wei).into(binding.coverImage);
+            Picasso.with(imageContext).load(data.getPic()).placeholder(R.mipmap.ic_zhan_wei).into(binding.coverImage);
         }
 
 

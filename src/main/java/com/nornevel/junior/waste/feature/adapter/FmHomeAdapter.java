@@ -36,7 +36,7 @@ public class FmHomeAdapter extends BaseEmptyAdapter<NewDiantaiIndexFm, ItemFmHom
 
     @Override
     protected void bindItem(ItemFmHomeBinding binding, NewDiantaiIndexFm item, int position) {
-        Glide.with(context).load(item.getPic()).f0(new RoundedCorners(DensityUtil.dip2px(context, 10))).into(binding.icon);
+        Glide.with(context).load(item.getPic()).transform(new RoundedCorners(DensityUtil.dip2px(context, 10))).into(binding.icon);
         binding.titleText.setText(item.getTopic());
         binding.playText.setText(item.getHit() + "");
         binding.rootLayout.setOnClickListener((view -> {

@@ -82,11 +82,11 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UnitItem item = (UnitItem) items.get(position);
         if (holder instanceof HeaderViewHolder) {
-            if (!StringUtils.b(item.getTitle())) {
+            if (!StringUtils.isEmpty(item.getTitle())) {
                 ((HeaderViewHolder) holder).titleText.setText(item.getTitle());
             }
         } else if (holder instanceof ContentViewHolder) {
-            if (!StringUtils.b(item.getContent())) {
+            if (!StringUtils.isEmpty(item.getContent())) {
                 ((ContentViewHolder) holder).contentText.setText(item.getContent());
             }
             if (item.getChecked()) {

@@ -23,9 +23,9 @@ public class TeacherAdapter extends BaseEmptyAdapter<String, ItemTeacherIconBind
 
     @Override
     protected void bindItem(ItemTeacherIconBinding binding, String item, int position) {
-        Glide.u(context).q(item)
-                .f0(new RoundedCorners(DensityUtil.dip2px(context, 11.0F)))
-                .w0(binding.iconView);
+        Glide.with(context).load(item)
+                .transform(new RoundedCorners(DensityUtil.dip2px(context, 11.0F)))
+                .into(binding.iconView);
     }
 
 }

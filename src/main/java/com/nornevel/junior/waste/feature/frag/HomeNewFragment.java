@@ -236,7 +236,7 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
 
     private void onCourseClick(View view) {
         if (courseIndex == null) {
-            ToastUtils.r("请选择课程");
+            ToastUtils.showShort("请选择课程");
             return;
         }
         CourseIndexModelCourseDefault D = courseIndex.getCourse().getDefault();
@@ -278,7 +278,7 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
             viewModel.loadCourseIndex(Default.getSid(), Default.getYid(), Default.getXqid(), Default.getVid());
         } else {
             showStateMessage(false, "加载中...");
-            ToastUtils.r(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -291,7 +291,7 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
             initAdBanner();
             updateCourseList();
         } else {
-            ToastUtils.r(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -400,7 +400,7 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
         RequestBuilder<Drawable> requestBuilder = Glide.with(this)
                 .load(courseIndex.getCourse().getVideo().getPic());
         requestBuilder
-                .f0(new RoundedCorners(DensityUtil.dp2px(getContext(), 10)))
+                .transform(new RoundedCorners(DensityUtil.dp2px(getContext(), 10)))
                 .into(binding.videoCover);
     }
 
@@ -410,7 +410,7 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
         RequestBuilder<Drawable> requestBuilder = Glide.with(getContext())
                 .load(courseIndex.getSkadv().getPic());
         requestBuilder
-                .f0(new RoundedCorners(DensityUtil.dp2px(getContext(), 10)))
+                .transform(new RoundedCorners(DensityUtil.dp2px(getContext(), 10)))
                 .into(binding.adImage);
     }
 }

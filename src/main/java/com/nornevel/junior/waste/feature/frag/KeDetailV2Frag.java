@@ -55,7 +55,7 @@ public class KeDetailV2Frag extends BaseFragment<ActKeDetailV2FragBinding>
     @Override
     public void onItemClick(KeDetailModel.ListBean item, int index) {
         adapter.setSelectedPosition(index);
-        EventBus.getDefault().i(new EventMessage(17, item.getId()+""));
+        EventBus.getDefault().post(new EventMessage(17, item.getId()+""));
     }
 
     @Override

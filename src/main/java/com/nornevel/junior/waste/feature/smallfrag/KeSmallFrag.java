@@ -227,7 +227,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
         binding.listView.stopLoadMore();
         if (model.getSuccess() == 1) {
             List<HomeCourseModel.ListBean> list = ((HomeCourseModel) model.getData()).getList();
-            LogUtil.log("print",gson.toJson(list));
+            LogUtil.logLong("print",gson.toJson(list));
             if (page == 1) {
                 if (list == null || list.size() == 0) {
                     showStateView(true, "暂无课程", R.mipmap.ic_small_school_kecheng, null);
@@ -343,7 +343,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
             }else if (gradeId == 6){
                 binding.gradeText.setText("六年级");
             }
-            EventBus.getDefault().i(new EventMessage(0,gradeId));
+            EventBus.getDefault().post(new EventMessage(0,gradeId));
 
         }
     }

@@ -148,16 +148,16 @@ public class SelectListDialog extends Dialog {
             }
 
             if (selectModel1 == null) {
-                ToastUtils.r("请选择" + gradeLabel);
+                ToastUtils.showShort("请选择" + gradeLabel);
             }
             if (selectModel2 == null) {
-                ToastUtils.r("请选择" + semesterLabel);
+                ToastUtils.showShort("请选择" + semesterLabel);
             }
             if (selectModel3 == null) {
-                ToastUtils.r("请选择" + courseLabel);
+                ToastUtils.showShort("请选择" + courseLabel);
             }
             if (selectModel4 == null) {
-                ToastUtils.r("请选择" + textbookLabel);
+                ToastUtils.showShort("请选择" + textbookLabel);
             }
 
             listener.onSubmit(selectModel1, selectModel2, selectModel3, selectModel4);

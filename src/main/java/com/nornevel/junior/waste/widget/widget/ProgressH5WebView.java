@@ -135,7 +135,7 @@ public class ProgressH5WebView extends LinearLayout {
 
         @JavascriptInterface
         public void jsSendOcTimuCount(String total) {
-            EventBus.getDefault().i(new EventMessage(8, total));
+            EventBus.getDefault().post(new EventMessage(8, total));
         }
 
         @JavascriptInterface
@@ -146,7 +146,7 @@ public class ProgressH5WebView extends LinearLayout {
         //传递答案
         @JavascriptInterface
         public void jsSentOcUserAnswer(String answer) {
-            EventBus.getDefault().i(new EventMessage(1, answer));
+            EventBus.getDefault().post(new EventMessage(1, answer));
         }
     }
 

@@ -141,7 +141,7 @@ public class ProgressNewWebView extends LinearLayout {
 
         @JavascriptInterface
         public void jsSentOcResult() {
-            EventBus.getDefault().i(new EventMessage(8, ""));
+            EventBus.getDefault().post(new EventMessage(8, ""));
         }
 
         @JavascriptInterface
@@ -151,7 +151,7 @@ public class ProgressNewWebView extends LinearLayout {
 
         @JavascriptInterface
         public void jsSentOcCurrentPage(String current) {
-           EventBus.getDefault().i(new EventMessage(9,current));
+           EventBus.getDefault().post(new EventMessage(9,current));
         }
 
     }

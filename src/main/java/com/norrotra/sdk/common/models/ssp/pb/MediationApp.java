@@ -2,15 +2,15 @@ package com.norrotra.sdk.common.models.ssp.pb;
 
 import android.os.Parcelable;
 
-import com.norrotra.wire.AndroidMessage;
-import com.norrotra.wire.FieldEncoding;
-import com.norrotra.wire.Message;
-import com.norrotra.wire.ProtoAdapter;
-import com.norrotra.wire.ProtoReader;
-import com.norrotra.wire.ProtoWriter;
-import com.norrotra.wire.WireField;
-import com.norrotra.wire.internal.Internal;
-import com.norrotra.wire.okio.ByteString;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Map;
