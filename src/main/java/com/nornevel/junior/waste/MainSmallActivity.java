@@ -152,7 +152,7 @@ public class MainSmallActivity extends BaseActivity<ActMainSmallBinding> impleme
     @Override
     protected void onResume() {
         super.onResume();
-        if (SharedUtils.getBoolean("open")) {
+        if (SharedUtils.getFlag("open")) {
             setEyeCareBackground();
         } else {
             clearBackgroundColor();

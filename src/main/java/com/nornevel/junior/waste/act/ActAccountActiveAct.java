@@ -28,7 +28,7 @@ public class ActAccountActiveAct extends BaseActivity<ActAccountActiveBinding> i
     }
 
     @Override
-    protected void setBinding(ActAccountActiveBinding binding)
+    protected void initViews(ActAccountActiveBinding binding)
     {
         setStatusBar(true, R.color.white);
         binding4 = binding;

@@ -34,7 +34,7 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
     }
 
     @Override
-    protected void setBinding(ActAccountRegisterBinding binding)
+    protected void initViews(ActAccountRegisterBinding binding)
     {
         setStatusBar(true, R.color.white);
         binding5 = binding;

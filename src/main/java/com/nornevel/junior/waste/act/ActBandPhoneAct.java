@@ -25,7 +25,7 @@ public class ActBandPhoneAct extends BaseActivity<ActBangPhoneBinding> implement
     }
 
     @Override
-    protected void setBinding(ActBangPhoneBinding binding)
+    protected void initViews(ActBangPhoneBinding binding)
     {
         setStatusBar(true, R.color.white);
         binding6 = binding;

@@ -24,7 +24,7 @@ public class ActBangAccountAct extends BaseActivity<ActBangAccountBinding> imple
     }
 
     @Override
-    protected void setBinding(ActBangAccountBinding binding)
+    protected void initViews(ActBangAccountBinding binding)
     {
         setStatusBar(true, R.color.white);
         binding7 = binding;

@@ -36,7 +36,7 @@ public class ActBiDuItemAct extends BaseActivity<ActBiDuItemBinding> implements 
     }
 
     @Override
-    protected void setBinding(ActBiDuItemBinding binding)
+    protected void initViews(ActBiDuItemBinding binding)
     {
         binding8 = binding;
         setStatusBar(true, R.color.white);

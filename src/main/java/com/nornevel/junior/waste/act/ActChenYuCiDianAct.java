@@ -24,7 +24,7 @@ public class ActChenYuCiDianAct extends BaseActivity<ActChenYuCiDianBinding>
     }
 
     @Override
-    protected void setBinding(ActChenYuCiDianBinding binding)
+    protected void initViews(ActChenYuCiDianBinding binding)
     {
         binding9 = binding;
         setStatusBar(false, R.color.white);

@@ -28,7 +28,7 @@ public class ActChenYuCiDianListAct extends BaseActivity<ActChenYuCiDianCateBind
     ChenYuCiDianContact.Presenter presenter;
     ActChenYuCiDianCateBinding binding;
     private void loadData() {
-        showLoading(true, "加载中...");
+        showStateMessage(true, "加载中...");
         presenter.loadIdiomDetail(type);
     }
     private void openChenYuList(String str) {
@@ -65,7 +65,7 @@ public class ActChenYuCiDianListAct extends BaseActivity<ActChenYuCiDianCateBind
 
     @Override
     public void onIdiomDetailLoaded(ChenYuCiDianModel chenYuCiDianModel) {
-        showLoading(false, "加载中...");
+        showStateMessage(false, "加载中...");
         if (chenYuCiDianModel.getSuccess() == 1) {
             final List<ChenYuCiDianModel.DataBeanX> data = chenYuCiDianModel.getData();
             chenYuAdapter.updateData(data);
@@ -84,12 +84,12 @@ public class ActChenYuCiDianListAct extends BaseActivity<ActChenYuCiDianCateBind
     }
 
     @Override
-    protected void onBindingReady(ActChenYuCiDianCateBinding binding) {
+    protected void initViews(ActChenYuCiDianCateBinding binding) {
 
         this.binding = binding;
         setStatusBar(true, R.color.white);
         this.initViewController(this.binding.contentLayout);
-        showLoading(true, "加载中...");
+        showStateMessage(true, "加载中...");
         setupViews();
     }
 

@@ -72,12 +72,12 @@ public class ActChenYuListAct extends BaseActivity<ActChenYuListActBinding> impl
     }
 
     @Override
-    protected void onBindingReady(ActChenYuListActBinding binding) {
+    protected void initViews(ActChenYuListActBinding binding) {
 
         this.binding = binding;
         setStatusBar(true, R.color.white);
         this.initViewController(this.binding.recyclerView);
-        showLoading(true, "加载中...");
+        showStateMessage(true, "加载中...");
         setupViews();
     }
 
@@ -90,7 +90,7 @@ public class ActChenYuListAct extends BaseActivity<ActChenYuListActBinding> impl
 
     @Override
     public void onIdiomListLoaded(BaseModel<ChenYuSearchModel> chenYuCiDianListModels) {
-        showLoading(false, "加载中...");
+        showStateMessage(false, "加载中...");
         binding.recyclerView.stopRefresh();
         binding.recyclerView.stopLoadMore();
         if (chenYuCiDianListModels.getSuccess() == 1) {

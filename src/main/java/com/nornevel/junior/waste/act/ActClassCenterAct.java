@@ -77,19 +77,19 @@ public class ActClassCenterAct extends BaseActivity<ActClassCenterBinding> imple
     }
 
     @Override
-    protected void onBindingReady(ActClassCenterBinding binding) {
+    protected void initViews(ActClassCenterBinding binding) {
 
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.rootLayout);
-        showLoading(true, "加载中...");
+        showStateMessage(true, "加载中...");
         initViews();
     }
 
     @Override
     public void onTeacherInfoLoaded(BaseModel<TeacherModel> teacherModelBaseModel) {
 
-        showLoading(false, "加载中...");
+        showStateMessage(false, "加载中...");
         if (teacherModelBaseModel.getSuccess() == 1) {
             teacherInfo = teacherModelBaseModel.getData();
             bindTeacherInfo();

@@ -40,8 +40,8 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         List<List<BarBean>> barGroups = new ArrayList<>();
         List<BarBean> barBeans;
         binding.errorChart.setMarginLeft(10);
-        binding.errorChart.setBarSpace(DensityUtil.a(this, 1.0F));
-        binding.errorChart.setBarItemSpace(DensityUtil.a(this, 14.0F));
+        binding.errorChart.setBarSpace(DensityUtil.dip2px(this, 1.0F));
+        binding.errorChart.setBarItemSpace(DensityUtil.dip2px(this, 14.0F));
         binding.errorChart.setDebug(false);
         binding.errorChart.setBarNum(1);
         binding.errorChart.setBarColor(new int[]{Color.parseColor("#5F93E7"), Color.parseColor("#F28D02")});
@@ -55,7 +55,7 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         }
 
         binding.errorChart.setLoading(false);
-        binding.errorChart.t(barGroups, labels);
+        binding.errorChart.setData(barGroups, labels);
     }
     private void handleClick(View v) {
         if (v.getId() == R.id.ic_back) {
@@ -117,18 +117,18 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
     }
 
     @Override
-    protected void onBindingReady(ActClassWeekStudyRecordBinding binding) {
+    protected void initViews(ActClassWeekStudyRecordBinding binding) {
 
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.rootLayout);
-        showLoading(true, "加载中...");
+        showStateMessage(true, "加载中...");
         initViews();
     }
 
     @Override
     public void onRecordLoaded(BaseModel<ClassWeekRecordModel> classWeekRecordModelBaseModel) {
-        showLoading(false, "加载中...");
+        showStateMessage(false, "加载中...");
         if (classWeekRecordModelBaseModel.getSuccess() == 1) {
             recordModel = classWeekRecordModelBaseModel.getData();
             Log.e("print", gson.toJson(recordModel));
@@ -142,8 +142,8 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         List<List<BarBean>> barGroups = new ArrayList<>();
         List<BarBean> barBeans;
         binding.compareChart.setMarginLeft(60);
-        binding.compareChart.setBarSpace(DensityUtil.a(this, 1.0F));
-        binding.compareChart.setBarItemSpace(DensityUtil.a(this, 60.0F));
+        binding.compareChart.setBarSpace(DensityUtil.dip2px(this, 1.0F));
+        binding.compareChart.setBarItemSpace(DensityUtil.dip2px(this, 60.0F));
         binding.compareChart.setDebug(false);
         binding.compareChart.setBarNum(2);
         binding.compareChart.setBarColor(new int[]{Color.parseColor("#5F93E7"), Color.parseColor("#F28D02")});
@@ -158,7 +158,7 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         }
 
         binding.compareChart.setLoading(false);
-        binding.compareChart.t(barGroups, labels);
+        binding.compareChart.setData(barGroups, labels);
     }
 
     private void renderWeekChart() {
@@ -167,8 +167,8 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         List<List<BarBean>> barGroups = new ArrayList<>();
         List<BarBean> barBeans;
         binding.weekChart.setMarginLeft(10);
-        binding.weekChart.setBarSpace(DensityUtil.a(this, 1.0F));
-        binding.weekChart.setBarItemSpace(DensityUtil.a(this, 7.0F));
+        binding.weekChart.setBarSpace(DensityUtil.dip2px(this, 1.0F));
+        binding.weekChart.setBarItemSpace(DensityUtil.dip2px(this, 7.0F));
         binding.weekChart.setDebug(false);
         binding.weekChart.setBarNum(2);
         binding.weekChart.setBarColor(new int[]{Color.parseColor("#5F93E7"), Color.parseColor("#F28D02")});
@@ -183,6 +183,6 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         }
 
         binding.weekChart.setLoading(false);
-        binding.weekChart.t(barGroups, labels);
+        binding.weekChart.setData(barGroups, labels);
     }
 }

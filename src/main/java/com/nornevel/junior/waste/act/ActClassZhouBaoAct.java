@@ -86,7 +86,7 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
      * 初始化 DataBinding
      */
     @Override
-    protected void initBinding(ActClassZhouBaoBinding binding) {
+    protected void initViews(ActClassZhouBaoBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.contentLayout);
@@ -163,11 +163,11 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
      */
     private void setupVideoChart() {
         BarData data = buildVideoChartData();
-        data.w(Color.BLACK);
+        data.setValueTextColor(Color.BLACK);
 
-        binding.videoChart.getLegend().g(false);
+        binding.videoChart.getLegend().setEnabled(false);
 
-        binding.videoChart.getDescription().g(false);
+        binding.videoChart.getDescription().setEnabled(false);
 
         binding.videoChart.setScaleEnabled(false);
         binding.videoChart.setNoDataText("暂无数据");
@@ -175,31 +175,31 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
 
         XAxis xAxis = binding.videoChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(1.0f);
-        xAxis.K(10);
-        xAxis.H(false);
-        xAxis.h(context.getResources().getColor(R.color.f888888));
-        xAxis.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
-        xAxis.S(true);
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(10);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        xAxis.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        xAxis.setAvoidFirstLastClipping(true);
 
         YAxis axisLeft = binding.videoChart.getAxisLeft();
-        axisLeft.F(0.0f);
-        axisLeft.H(true);
-        axisLeft.G(false);
-        axisLeft.h(context.getResources().getColor(R.color.f888888));
-        axisLeft.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
-        axisLeft.l(1f, 5, 0f);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setTextColor(context.getResources().getColor(R.color.f888888));
+        axisLeft.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        axisLeft.enableGridDashedLine(1f, 5, 0f);
 
         YAxis axisRight = binding.videoChart.getAxisRight();
-        axisRight.F(0.0f);
-        axisRight.G(false);
-        axisRight.H(false);
-        axisRight.h(context.getResources().getColor(R.color.f888888));
-        axisRight.g(false);
+        axisRight.setAxisMinimum(0.0f);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setTextColor(context.getResources().getColor(R.color.f888888));
+        axisRight.setEnabled(false);
 
         binding.videoChart.setData(data);
         binding.videoChart.setFitBars(true);
-        binding.videoChart.f(700);
+        binding.videoChart.animateY(700);
 
         videoLabels = new ArrayList<>();
         if (chartType == 0) {
@@ -224,11 +224,11 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
      */
     private void setupErrorChart() {
         BarData data = buildErrorChartData();
-        data.w(Color.BLACK);
+        data.setValueTextColor(Color.BLACK);
 
-        binding.errorChart.getLegend().g(false);
+        binding.errorChart.getLegend().setEnabled(false);
 
-        binding.errorChart.getDescription().g(false);
+        binding.errorChart.getDescription().setEnabled(false);
 
         binding.errorChart.setScaleEnabled(false);
         binding.errorChart.setNoDataText("暂无运动数据");
@@ -236,31 +236,31 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
 
         XAxis xAxis = binding.errorChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(1.0f);
-        xAxis.K(10);
-        xAxis.H(false);
-        xAxis.h(context.getResources().getColor(R.color.f888888));
-        xAxis.S(true);
-        xAxis.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(10);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
 
         YAxis axisLeft = binding.errorChart.getAxisLeft();
-        axisLeft.F(0.0f);
-        axisLeft.H(true);
-        axisLeft.G(false);
-        axisLeft.h(context.getResources().getColor(R.color.f888888));
-        axisLeft.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
-        axisLeft.l(1f, 5, 0f);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setTextColor(context.getResources().getColor(R.color.f888888));
+        axisLeft.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        axisLeft.enableGridDashedLine(1f, 5, 0f);
 
         YAxis axisRight = binding.errorChart.getAxisRight();
-        axisRight.F(0.0f);
-        axisRight.G(false);
-        axisRight.H(false);
-        axisRight.h(context.getResources().getColor(R.color.f888888));
-        axisRight.g(false);
+        axisRight.setAxisMinimum(0.0f);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setTextColor(context.getResources().getColor(R.color.f888888));
+        axisRight.setEnabled(false);
 
         binding.errorChart.setData(data);
         binding.errorChart.setFitBars(true);
-        binding.errorChart.f(700);
+        binding.errorChart.animateY(700);
 
         topicLabels = new ArrayList<>();
         for (WeekReportModel.ErrorListBean bean : (List<WeekReportModel.ErrorListBean>) errorList) {
@@ -282,8 +282,8 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
         List list1 = new ArrayList();
 
         binding.weekCompareChart.setMarginLeft(10);
-        binding.weekCompareChart.setBarSpace(DensityUtil.a(this, 1.0F));
-        binding.weekCompareChart.setBarItemSpace(DensityUtil.a(this, 32F));
+        binding.weekCompareChart.setBarSpace(DensityUtil.dip2px(this, 1.0F));
+        binding.weekCompareChart.setBarItemSpace(DensityUtil.dip2px(this, 32F));
         binding.weekCompareChart.setDebug(false);
 
         binding.weekCompareChart.setBarNum(2);
@@ -309,7 +309,7 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
             list1.add(list2);
         }
         binding.weekCompareChart.setLoading(false);
-        binding.weekCompareChart.t(list1, list);
+        binding.weekCompareChart.setData(list1, list);
     }
 
     /**
@@ -339,14 +339,14 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
         BarDataSet set1;
 
         set1 = new BarDataSet(values, "");
-        set1.X0(getResources().getColor(R.color.fsd));
+        set1.setColor(getResources().getColor(R.color.fsd));
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
 
         BarData data = new BarData(dataSets);
-        data.t(false);
-        data.A(0.5f);
+        data.setDrawValues(false);
+        data.setBarWidth(0.5f);
 
         return data;
     }
@@ -364,14 +364,14 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
         BarDataSet set1;
 
         set1 = new BarDataSet(values, "");
-        set1.X0(getResources().getColor(R.color.fsd));
+        set1.setColor(getResources().getColor(R.color.fsd));
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
 
         BarData data = new BarData(dataSets);
-        data.t(false);
-        data.A(0.5f);
+        data.setDrawValues(false);
+        data.setBarWidth(0.5f);
 
         return data;
     }

@@ -71,7 +71,7 @@ public class ActCourseDetailAct extends BaseActivity<ActCourseDetailBinding> imp
     };
 
     @Override
-    protected void initBinding(ActCourseDetailBinding binding) {
+    protected void initViews(ActCourseDetailBinding binding) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.binding = binding;

@@ -44,7 +44,7 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
     private String statusParam;
 
     @Override
-    protected void initBinding(ActCourseListBinding binding) {
+    protected void initViews(ActCourseListBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.recyclerView);

@@ -188,7 +188,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
     public void onMessageEvent(EventMessage message) {
         super.onMessageEvent(message);
         if (message.code == refreshCode) {
-            courseId = message.intData;
+            courseId = message.value;
             presenter.loadSchoolVideo(status,courseId);
         }
     }

@@ -100,28 +100,28 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
         courseType = getIntent().getIntExtra("status", 2);
         subjectId = getIntent().getStringExtra("subjectId");
         //页面文本
-        if (courseType==2&&StringUtil.e(subjectId))
+        if (courseType==2&&StringUtil.isEmpty(subjectId))
         {
             binding18.titleText.setText("同步课程");
         }
-        else if (courseType==3&&StringUtil.e(subjectId))
+        else if (courseType==3&&StringUtil.isEmpty(subjectId))
         {
             binding18.titleText.setText("衔接课程");
         }
-        else if (courseType==4&&StringUtil.e(subjectId))
+        else if (courseType==4&&StringUtil.isEmpty(subjectId))
         {
             binding18.titleText.setText("专题课程");
         }
-        else if (courseType==27&&StringUtil.e(subjectId))
+        else if (courseType==27&&StringUtil.isEmpty(subjectId))
         {
             binding18.titleText.setText("期中期末复习");
         }
-        else if (courseType==28&&StringUtil.e(subjectId))
+        else if (courseType==28&&StringUtil.isEmpty(subjectId))
         {
             binding18.titleText.setText("中考真题");
         }
 
-        if (StringUtil.e(subjectId)) {
+        if (StringUtil.isEmpty(subjectId)) {
             subjectId = "5";
         }
 

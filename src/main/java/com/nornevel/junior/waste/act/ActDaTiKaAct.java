@@ -58,7 +58,7 @@ public class ActDaTiKaAct extends BaseActivity<ActDaTiKaBinding> implements Page
     }
 
     @Override
-    protected void setupBinding(ActDaTiKaBinding binding) {
+    protected void initViews(ActDaTiKaBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         mode = getIntent().getStringExtra("id");

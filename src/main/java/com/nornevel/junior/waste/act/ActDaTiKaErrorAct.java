@@ -20,7 +20,7 @@ public class ActDaTiKaErrorAct extends BaseActivity<ActDaTiKaV2Binding> {
     }
 
     @Override
-    protected void setupBinding(ActDaTiKaV2Binding binding) {
+    protected void initViews(ActDaTiKaV2Binding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViews();

@@ -35,7 +35,7 @@ public class ActDaTiKaSmallV2Act extends BaseActivity<ActDaTiKaBinding> implemen
     }
 
     @Override
-    protected void setupBinding(ActDaTiKaBinding binding) {
+    protected void initViews(ActDaTiKaBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         mode = getIntent().getStringExtra("id");

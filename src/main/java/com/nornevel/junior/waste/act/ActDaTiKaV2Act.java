@@ -33,7 +33,7 @@ public class ActDaTiKaV2Act extends BaseActivity<ActDaTiKaBinding> implements Pa
     }
 
     @Override
-    protected void setupBinding(ActDaTiKaBinding binding) {
+    protected void initViews(ActDaTiKaBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         mode = getIntent().getStringExtra("id");

@@ -126,7 +126,7 @@ public class ActErrorCenterAct extends BaseActivity<ActErrorCenterBinding> imple
     }
 
     @Override
-    protected void setupBinding(ActErrorCenterBinding binding) {
+    protected void initViews(ActErrorCenterBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.leftLayout);

@@ -35,7 +35,7 @@ public class ActErrorDetailAct extends BaseActivity<ActErrorV2DetailBinding> imp
     }
 
     @Override
-    protected void onBindingReady(ActErrorV2DetailBinding binding) {
+    protected void initViews(ActErrorV2DetailBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.rootLayout);

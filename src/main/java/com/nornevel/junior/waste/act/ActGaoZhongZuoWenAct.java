@@ -44,7 +44,7 @@ public class ActGaoZhongZuoWenAct extends BaseActivity<ActGaoZhongZuowenBinding>
     }
 
     @Override
-    protected void onBindingReady(ActGaoZhongZuowenBinding binding) {
+    protected void initViews(ActGaoZhongZuowenBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
 

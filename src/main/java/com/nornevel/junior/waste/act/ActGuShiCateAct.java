@@ -45,7 +45,7 @@ public class ActGuShiCateAct extends BaseActivity<ActGuShiCateBinding> implement
     }
 
     @Override
-    protected void onBindingReady(ActGuShiCateBinding binding) {
+    protected void initViews(ActGuShiCateBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.rootLayout);

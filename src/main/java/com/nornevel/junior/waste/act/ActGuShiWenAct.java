@@ -43,7 +43,7 @@ public class ActGuShiWenAct extends BaseActivity<ActGuShiWenBinding> implements
     }
 
     @Override
-    protected void onBindingReady(ActGuShiWenBinding binding) {
+    protected void initViews(ActGuShiWenBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.listView);

@@ -41,7 +41,7 @@ public class ActHanYuCiDianAct extends BaseActivity<ActHanyuCidianBinding> imple
     }
 
     @Override
-    protected void onBindingReady(ActHanyuCidianBinding binding) {
+    protected void initViews(ActHanyuCidianBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.rootLayout);

@@ -53,7 +53,7 @@ public class ActHanYuCiDianVAct extends BaseActivity<ActHanyuCidianVBinding> imp
     }
 
     @Override
-    protected void initBinding(ActHanyuCidianVBinding binding) {
+    protected void initViews(ActHanyuCidianVBinding binding) {
         this.binding = binding;
         setStatusBar(false, R.color.white);
         bindListeners();

@@ -41,7 +41,7 @@ public class ActHanYuZiDianAct extends BaseActivity<ActHanyuZidianBinding> {
     }
 
     @Override
-    protected void initBinding(ActHanyuZidianBinding binding) {
+    protected void initViews(ActHanyuZidianBinding binding) {
         this.binding = binding;
         setStatusBar(false, R.color.white);
         bindListeners();

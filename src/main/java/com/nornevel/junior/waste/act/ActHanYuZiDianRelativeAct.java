@@ -96,7 +96,7 @@ public class ActHanYuZiDianRelativeAct extends BaseActivity<ActSearchRelativeZiD
     }
 
     @Override
-    protected void initBinding(ActSearchRelativeZiDianBinding binding) {
+    protected void initViews(ActSearchRelativeZiDianBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.recyclerView);

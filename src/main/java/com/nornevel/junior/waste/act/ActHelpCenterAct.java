@@ -59,7 +59,7 @@ public class ActHelpCenterAct extends BaseActivity<ActHelpCenterBinding> impleme
     }
 
     @Override
-    protected void initBinding(ActHelpCenterBinding binding) {
+    protected void initViews(ActHelpCenterBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.listView);

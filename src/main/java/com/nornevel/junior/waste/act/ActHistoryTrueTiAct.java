@@ -185,7 +185,7 @@ public class ActHistoryTrueTiAct extends BaseActivity<ActHistoryTrueTiBinding> i
     }
 
     @Override
-    protected void initBinding(ActHistoryTrueTiBinding binding) {
+    protected void initViews(ActHistoryTrueTiBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.rootLayout);

@@ -118,7 +118,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
         Map<String, String> params = new HashMap<String, String>();
         params.put("category_id", "6");
 
-        CommonRequest.r(params, new IDataCallBack<MetaDataList>() {
+        CommonRequest.getMetadataListV2(params, new IDataCallBack<MetaDataList>() {
             @Override
             public void onSuccess(MetaDataList metaDataList) {
                 showStateMessage(false, "加载中...");
@@ -225,7 +225,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
             params.put("metadata_attributes", dataVersion + ":" + attributes.getAttrValue());
         }
 
-        CommonRequest.q(params, new IDataCallBack<AlbumList>() {
+        CommonRequest.getMetadataAlbumListV2(params, new IDataCallBack<AlbumList>() {
             @Override
             public void onSuccess(AlbumList albumList) {
                 showStateMessage(false, "加载中...");
@@ -287,7 +287,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
     }
 
     @Override
-    protected void onBindingCreated(ActHuiBenActBinding binding) {
+    protected void initViews(ActHuiBenActBinding binding) {
         this.binding34 = binding;
         setStatusBar(true, R.color.white);
         initViewController(binding34.recyclerView);

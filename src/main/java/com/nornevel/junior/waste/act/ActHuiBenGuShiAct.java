@@ -44,7 +44,7 @@ public class ActHuiBenGuShiAct extends BaseActivity<ActHuiBenGuShiBinding> {
     }
 
     @Override
-    protected void onBindingCreated(ActHuiBenGuShiBinding binding) {
+    protected void initViews(ActHuiBenGuShiBinding binding) {
         this.binding35 = binding;
         setStatusBar(true, R.color.white);
         initData();

@@ -224,7 +224,7 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
     }
 
     @Override
-    protected void onBindingCreated(ActHuiBenGuoXueActBinding binding) {
+    protected void initViews(ActHuiBenGuoXueActBinding binding) {
         this.binding36 = binding;
         setStatusBar(true, R.color.white);
         initViewController(binding36.recyclerView);

@@ -67,7 +67,7 @@ public class ActJiaJiaoTopicAct extends BaseActivity<ActJiajiaoTopicBinding>
     }
 
     @Override
-    protected void bindView(ActJiajiaoTopicBinding binding) {
+    protected void initViews(ActJiajiaoTopicBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initView();

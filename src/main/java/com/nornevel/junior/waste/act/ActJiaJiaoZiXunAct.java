@@ -68,7 +68,7 @@ public class ActJiaJiaoZiXunAct extends BaseActivity<ActJiajiaoZixunBinding>
     }
 
     @Override
-    protected void bindView(ActJiajiaoZixunBinding binding) {
+    protected void initViews(ActJiajiaoZixunBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initView();

@@ -259,7 +259,7 @@ public class ActJinPinListAct extends BaseActivity<ActJinListBinding> implements
     }
 
     @Override
-    protected void bindView(ActJinListBinding binding) {
+    protected void initViews(ActJinListBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.containerLayout);

@@ -57,7 +57,7 @@ public class ActJuniorInfoDetailAct extends BaseActivity<ActJuniorInfoDetailBind
     }
 
     @Override
-    protected void bindView(ActJuniorInfoDetailBinding binding) {
+    protected void initViews(ActJuniorInfoDetailBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initView();

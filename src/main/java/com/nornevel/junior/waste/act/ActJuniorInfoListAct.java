@@ -70,7 +70,7 @@ public class ActJuniorInfoListAct extends BaseActivity<ActJuniorInfoListBinding>
     }
 
     @Override
-    protected void bindView(ActJuniorInfoListBinding binding) {
+    protected void initViews(ActJuniorInfoListBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initView();

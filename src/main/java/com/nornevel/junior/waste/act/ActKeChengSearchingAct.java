@@ -92,7 +92,7 @@ public class ActKeChengSearchingAct extends BaseActivity<ActKeChengSearchingBind
     }
 
     @Override
-    protected void bindView(ActKeChengSearchingBinding binding) {
+    protected void initViews(ActKeChengSearchingBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initView();

@@ -404,10 +404,10 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
     @Override
     public void onMessageEvent(EventMessage event) {
         super.onMessageEvent(event);
-        if (event.a == 17) {
+        if (event.code == 17) {
             reportPlayDuration();
             showStateMessage(true, "加载中...");
-            detailPresenter.submitKeAnswer(courseId, event.b);
+            detailPresenter.submitKeAnswer(courseId, event.data);
         }
     }
 

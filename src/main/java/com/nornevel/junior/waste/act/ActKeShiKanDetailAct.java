@@ -559,14 +559,14 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     @Override
     public void onMessageEvent(EventMessage event) {
         super.onMessageEvent(event);
-        if (event.type == 17){
+        if (event.code == 17){
             showStateMessage(true,"\u52a0\u8f7d\u4e2d...");
             detailPresenter.submitKeAnswer(courseId, event.data);
         }
     }
 
     @Override
-    protected void onBindingReady(ActKeDetailBinding binding) {
+    protected void initViews(ActKeDetailBinding binding) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setStatusBar(true, R.color.white);
         this.binding=binding;

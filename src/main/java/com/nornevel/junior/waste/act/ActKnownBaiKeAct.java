@@ -59,7 +59,7 @@ public class ActKnownBaiKeAct extends BaseActivity<ActKnownBaiKeBinding> impleme
     }
 
     @Override
-    protected void onBindingReady(ActKnownBaiKeBinding binding) {
+    protected void initViews(ActKnownBaiKeBinding binding) {
         setStatusBar(true,R.color.white);
         this.binding=binding;
         initViews();

@@ -84,7 +84,7 @@ public class ActKnownV2PanAct extends BaseActivity<ActKnownPanBinding> implement
     }
 
     @Override
-    protected void onBindingReady(ActKnownPanBinding binding) {
+    protected void initViews(ActKnownPanBinding binding) {
         setStatusBar(true,R.color.white);
         this.binding=binding;
         initViewController(binding.recyclerView);

@@ -36,7 +36,7 @@ public class ActMyKeChengJuniorShiKanAct extends BaseActivity<ActMyKeChengJunior
     }
 
     @Override
-    protected void bindView(ActMyKeChengJuniorShiKanBinding binding) {
+    protected void initViews(ActMyKeChengJuniorShiKanBinding binding) {
         this.binding = binding;
         this.setStatusBar(true, R.color.white);
         this.initViewController(this.binding.recyclerView);

@@ -43,7 +43,7 @@ public class ActMyKeChengShiKanAct extends BaseActivity<ActMyKeChengShiKanBindin
     }
 
     @Override
-    protected void bindView(ActMyKeChengShiKanBinding binding) {
+    protected void initViews(ActMyKeChengShiKanBinding binding) {
         this.binding = binding;
         this.setStatusBar(true, R.color.white);
         this.initViewController(this.binding.recyclerView);

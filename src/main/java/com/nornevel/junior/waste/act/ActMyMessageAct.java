@@ -27,7 +27,7 @@ public class ActMyMessageAct extends BaseActivity<ActMyMessageBinding> implement
     }
 
     @Override
-    protected void bindView(ActMyMessageBinding binding) {
+    protected void initViews(ActMyMessageBinding binding) {
         this.setStatusBar(true, R.color.white);
         this.binding = binding;
         this.initViewController(binding.listView);

@@ -41,7 +41,7 @@ public class ActMySmallCollectedAct
     }
 
     @Override
-    protected void bindView(ActMySmallCollectedBinding binding) {
+    protected void initViews(ActMySmallCollectedBinding binding) {
         this.binding = binding;
         this.setStatusBar(true, R.color.white);
         this.initViews();

@@ -38,7 +38,7 @@ public class ActMySmallKeChengAct extends BaseActivity<ActMyKeChengBinding>
     }
 
     @Override
-    protected void bindView(ActMyKeChengBinding binding) {
+    protected void initViews(ActMyKeChengBinding binding) {
         this.binding = binding;
         this.setStatusBar(true, R.color.white);
         this.initViews();

@@ -29,7 +29,7 @@ public class ActMyWorkAct extends BaseActivity<ActMyWorkBinding>
     }
 
     @Override
-    protected void bindView(ActMyWorkBinding binding) {
+    protected void initViews(ActMyWorkBinding binding) {
         this.binding = binding;
         this.setStatusBar(true, R.color.white);
         this.initViewController(this.binding.listView);

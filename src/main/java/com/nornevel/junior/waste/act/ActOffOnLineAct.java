@@ -50,7 +50,7 @@ public class ActOffOnLineAct extends BaseActivity<ActOffOnlineBinding> {
     }
 
     @Override
-    protected void onBindingReady(ActOffOnlineBinding binding) {
+    protected void initViews(ActOffOnlineBinding binding) {
         setStatusBar(true, R.color.white);
 
         this.binding = binding;

@@ -76,7 +76,7 @@ public class ActOnLineBrushAct extends BaseActivity<ActOnlineBrushBinding> imple
     }
 
     @Override
-    protected void onBindingReady(ActOnlineBrushBinding binding) {
+    protected void initViews(ActOnlineBrushBinding binding) {
         setStatusBar(true, R.color.white);
 
         this.binding = binding;

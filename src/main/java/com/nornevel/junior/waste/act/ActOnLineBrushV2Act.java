@@ -269,7 +269,7 @@ public class ActOnLineBrushV2Act extends BaseActivity<ActOnlineBrushV2Binding> i
     }
 
     @Override
-    protected void onBindingReady(ActOnlineBrushV2Binding binding) {
+    protected void initViews(ActOnlineBrushV2Binding binding) {
         setStatusBar(true, R.color.white);
 
         this.binding = binding;

@@ -103,7 +103,7 @@ public class ActOnLineBrushV3Act extends BaseActivity<ActOnLineBrushV3Binding> i
     @Override
     public void onMessageEvent(EventMessage event) {
         super.onMessageEvent(event);
-        if (event.type == 1) {
+        if (event.code == 1) {
             final String content = event.data;
             MyAnswerModel answer = gson.fromJson(content, MyAnswerModel.class);
             if (StringUtil.isEmpty(answer.getMyanswer())) {
@@ -127,7 +127,7 @@ public class ActOnLineBrushV3Act extends BaseActivity<ActOnLineBrushV3Binding> i
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        if (event.type == 1) {
+        if (event.code == 1) {
             final String content = event.data;
             handler.post(new Runnable() {
                 @Override
@@ -182,7 +182,7 @@ public class ActOnLineBrushV3Act extends BaseActivity<ActOnLineBrushV3Binding> i
     }
 
     @Override
-    protected void onBindingReady(ActOnLineBrushV3Binding binding) {
+    protected void initViews(ActOnLineBrushV3Binding binding) {
         setStatusBar(true, R.color.white);
 
         this.binding = binding;

@@ -129,8 +129,8 @@ public class ActOnLineBuyCardAct
         super.onMessageEvent(msg);
 
         // WeChat pay result event
-        if (msg.mCode == 2451) {
-            int code = Integer.valueOf(msg.mSource).intValue();
+        if (msg.code == 2451) {
+            int code = Integer.valueOf(msg.data).intValue();
             Log.e("print","微信支付"+code);
             //key==0 成功
             //key==-2 取消支付

@@ -89,8 +89,8 @@ public class ActOnLineH5TaskAct
         super.onMessageEvent(msg);
 
         // homework submit event
-        if (msg.mCode == 8) {
-            String success = msg.mSource;
+        if (msg.code == 8) {
+            String success = msg.data;
             switch (success) {
                 case "0":
                     finish();

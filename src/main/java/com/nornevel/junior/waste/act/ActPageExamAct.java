@@ -48,7 +48,7 @@ public class ActPageExamAct extends BaseActivity<ActPageExamBinding> implements 
     }
 
     @Override
-    protected void setupBinding(ActPageExamBinding binding) {
+    protected void initViews(ActPageExamBinding binding) {
         setStatusBar(true,R.color.white);
         viewBinding = binding;
         initViewController(binding.contentView);
@@ -227,8 +227,8 @@ public class ActPageExamAct extends BaseActivity<ActPageExamBinding> implements 
     @Override
     public void onMessageEvent(EventMessage message) {
         super.onMessageEvent(message);
-        if (1 == message.id) {
-            String msg = message.msg;
+        if (1 == message.code) {
+            String msg = message.data;
             if (msg.equals("msg")) {
                 viewBinding.viewPager.setCurrentItem((currentIndex + 1));
             } else {

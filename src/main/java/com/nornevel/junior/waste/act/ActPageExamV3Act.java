@@ -42,7 +42,7 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
     }
 
     @Override
-    protected void setupBinding(ActPageV2V2ExamBinding binding) {
+    protected void initViews(ActPageV2V2ExamBinding binding) {
         setStatusBar(true,R.color.white);
         viewBinding = binding;
         initViewController(binding.contentView);
@@ -143,9 +143,9 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
     @Override
     public void onMessageEvent(EventMessage message) {
         super.onMessageEvent(message);
-        if (message.id == 1) {
+        if (message.code == 1) {
             // Replace any earlier answer to the same question
-            String msg = message.msg;
+            String msg = message.data;
             MyZhiAnswerModel myAnswer = gson.fromJson(msg, MyZhiAnswerModel.class);
             for (int i = 0; i < answeredList.size(); i++) {
                 if (((MyZhiAnswerModel) answeredList.get(i)).getTmid().equals(myAnswer.getTmid())) {
@@ -153,12 +153,12 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
                 }
             }
             answeredList.add(myAnswer);
-        } else if (message.id == 7) {
-            goToQuestion(message.msg);
-        } else if (message.id == 6) {
+        } else if (message.code == 7) {
+            goToQuestion(message.data);
+        } else if (message.code == 6) {
             clearAnswers();
-        } else if (message.id == 8) {
-            String msg = message.msg;
+        } else if (message.code == 8) {
+            String msg = message.data;
             Type listType = new TypeToken<List<MyZhiAnswerModel>>() {
             }.getType();
             allQuestions = gson.fromJson(msg, listType);

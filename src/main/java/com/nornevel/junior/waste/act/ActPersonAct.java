@@ -77,7 +77,7 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements UpLo
     }
 
     @Override
-    protected void initBinding(ActPersonBinding binding) {
+    protected void initViews(ActPersonBinding binding) {
         setStatusBar(true,R.color.white);
         this.binding = binding;
         initViewController(this.binding.content);
@@ -85,17 +85,17 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements UpLo
     }
 
     private void configureImagePicker() {
-        ImagePicker imagePicker = ImagePicker.l();
-        imagePicker.H(new GlideImageLoader());
-        imagePicker.N(true);
-        imagePicker.C(true);
-        imagePicker.K(true);
-        imagePicker.L(imageLimit);
-        imagePicker.O(CropImageView.Style.RECTANGLE);
-        imagePicker.F(800);
-        imagePicker.E(800);
-        imagePicker.I(1000);
-        imagePicker.J(1000);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(imageLimit);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     private void onBackClicked(View view) {
@@ -394,13 +394,13 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements UpLo
             public void onItemClick(AdapterView parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
-                        ImagePicker.l().L(imageLimit);
+                        ImagePicker.getInstance().setSelectLimit(imageLimit);
                         Intent intent1 = new Intent(context, ImageGridActivity.class);
                         intent1.putExtra("TAKE", true); // 是否是直接打开相机
                         startActivityForResult(intent1, 100);
                         break;
                     case 1:
-                        ImagePicker.l().L(imageLimit);
+                        ImagePicker.getInstance().setSelectLimit(imageLimit);
                         Intent intent2 = new Intent(context, ImageGridActivity.class);
                         startActivityForResult(intent2, 100);
                         break;

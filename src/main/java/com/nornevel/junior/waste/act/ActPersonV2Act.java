@@ -154,24 +154,24 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     }
 
     private void configImagePicker() {
-        ImagePicker imagePicker = ImagePicker.l();
-        imagePicker.H(new GlideImageLoader());
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
         //显示相机
-        imagePicker.N(true);
+        imagePicker.setShowCamera(true);
         //显示裁剪
-        imagePicker.C(true);
+        imagePicker.setCrop(true);
         //裁剪是否是会圆
-        imagePicker.K(true);
+        imagePicker.setSaveRectangle(true);
         //设置可选择的个数
-        imagePicker.L(maxImageCount);
+        imagePicker.setSelectLimit(maxImageCount);
         //裁剪样式
-        imagePicker.O(CropImageView.Style.RECTANGLE);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
         //设置裁剪的大小
-        imagePicker.F(800);
-        imagePicker.E(800);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
         //设置保存的 大小
-        imagePicker.I(1000);
-        imagePicker.J(1000);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
 
     }
 
@@ -541,14 +541,14 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
                 switch (position) {
                     case 0:
                         //拍照
-                        ImagePicker.l().L(maxImageCount);
+                        ImagePicker.getInstance().setSelectLimit(maxImageCount);
                         //打开图片选择界面，并返回
                         Intent intent = new Intent(context, ImageGridActivity.class);
                         intent.putExtra("TAKE", true); // 是否是直接打开相机
                         startActivityForResult(intent, ACTIVITY_REQUEST_TAKE_IMAGE);
                         break;
                     case 1:
-                        ImagePicker.l().L(maxImageCount);
+                        ImagePicker.getInstance().setSelectLimit(maxImageCount);
                         //打开图片选择界面，并返回
                         Intent intent2 = new Intent(context, ImageGridActivity.class);
                         startActivityForResult(intent2, ACTIVITY_REQUEST_TAKE_IMAGE);

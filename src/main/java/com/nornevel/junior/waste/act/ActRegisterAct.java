@@ -49,7 +49,7 @@ public class ActRegisterAct extends BaseActivity<ActRegisterBinding> implements 
     }
 
     @Override
-    protected void bindView(ActRegisterBinding binding) {
+    protected void initViews(ActRegisterBinding binding) {
         setStatusBar(true, R.color.white);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);//禁止截屏;
         this.binding = binding;

@@ -16,7 +16,7 @@ public class ActScoreAct extends BaseActivity<ActScoreBinding> {
     }
 
     @Override
-    protected void bindView(ActScoreBinding binding) {
+    protected void initViews(ActScoreBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initView();

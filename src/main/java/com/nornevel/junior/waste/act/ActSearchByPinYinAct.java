@@ -42,7 +42,7 @@ public class ActSearchByPinYinAct extends BaseActivity<ActSearchByPinyinBinding>
     }
 
     @Override
-    protected void bindView(ActSearchByPinyinBinding binding) {
+    protected void initViews(ActSearchByPinyinBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.contentLayout);
@@ -50,7 +50,7 @@ public class ActSearchByPinYinAct extends BaseActivity<ActSearchByPinyinBinding>
     }
 
     private void loadData() {
-        showLoadingDialog(true, "加载中...");
+        showStateMessage(true, "加载中...");
         presenter.loadCharacterDetail(type, selectBig);
     }
 
@@ -140,7 +140,7 @@ public class ActSearchByPinYinAct extends BaseActivity<ActSearchByPinyinBinding>
 
     @Override
     public void onCharacterDetailLoaded(BaseModel baseModel) {
-        showLoadingDialog(false, "加载中...");
+        showStateMessage(false, "加载中...");
         if (baseModel.getSuccess() == 1) {
             HanYuZiDianModel model = (HanYuZiDianModel) baseModel.getData();
             List<HanYuZiDianModel.ListsBean> bigList = model.getLists();

@@ -39,16 +39,16 @@ public class ActSearchByPinYinV2Act extends BaseActivity<ActSearchByPinyinV2Bind
     }
 
     @Override
-    protected void bindView(ActSearchByPinyinV2Binding binding) {
+    protected void initViews(ActSearchByPinyinV2Binding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.rootLayout);
-        showLoadingDialog(true, "加载中...");
+        showStateMessage(true, "加载中...");
         initData();
     }
 
     private void loadData() {
-        showLoadingDialog(true, "加载中...");
+        showStateMessage(true, "加载中...");
         presenter.loadCharacterList(selectName);
     }
 
@@ -115,7 +115,7 @@ public class ActSearchByPinYinV2Act extends BaseActivity<ActSearchByPinyinV2Bind
 
     @Override
     public void onCharacterListLoaded(BaseModel baseModel) {
-        showLoadingDialog(false, "加载中...");
+        showStateMessage(false, "加载中...");
         if (baseModel.getSuccess() == 1) {
             HanYuZiDianItemModel model = (HanYuZiDianItemModel) baseModel.getData();
             List<HanYuZiDianItemModel.DataBean> dataListObj = model.getData();

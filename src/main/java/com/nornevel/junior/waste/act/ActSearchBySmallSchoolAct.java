@@ -241,7 +241,7 @@ public class ActSearchBySmallSchoolAct extends BaseActivity<ActSearchBySmallScho
     }
 
     @Override
-    protected void setupBinding(ActSearchBySmallSchoolBinding binding) {
+    protected void initViews(ActSearchBySmallSchoolBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.rootLayout);

@@ -41,7 +41,7 @@ public class ActSearchGushiAct extends BaseActivity<ActSearchJinActBinding> impl
     }
 
     @Override
-    protected void setupBinding(ActSearchJinActBinding binding) {
+    protected void initViews(ActSearchJinActBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.recyclerView);

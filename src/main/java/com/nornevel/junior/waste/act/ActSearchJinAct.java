@@ -36,7 +36,7 @@ public class ActSearchJinAct extends BaseActivity<ActSearchJinActBinding> implem
     }
 
     @Override
-    protected void setupBinding(ActSearchJinActBinding binding) {
+    protected void initViews(ActSearchJinActBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.recyclerView);

@@ -35,7 +35,7 @@ public class ActSearchResultAct extends BaseActivity<ActSearchResultBinding> imp
     }
 
     @Override
-    protected void setupBinding(ActSearchResultBinding binding) {
+    protected void initViews(ActSearchResultBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.contentLayout);

@@ -33,7 +33,7 @@ public class ActSearchResultHanYuAct extends BaseActivity<ActSearchResultHanYuCi
     }
 
     @Override
-    protected void setupBinding(ActSearchResultHanYuCiDianBinding binding) {
+    protected void initViews(ActSearchResultHanYuCiDianBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(this.binding.rightLayout);

@@ -75,7 +75,7 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
     }
 
     @Override
-    protected void onBindingReady(ActSearchResultSmallBinding binding) {
+    protected void initViews(ActSearchResultSmallBinding binding) {
         this.binding92 = binding;
         setStatusBar(true, R.color.white);
         initView();

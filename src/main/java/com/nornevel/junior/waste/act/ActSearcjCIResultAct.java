@@ -30,7 +30,7 @@ public class ActSearcjCIResultAct extends BaseActivity<ActSearchCiResultBinding>
     }
 
     @Override
-    protected void onBindingReady(ActSearchCiResultBinding binding) {
+    protected void initViews(ActSearchCiResultBinding binding) {
         this.binding93 = binding;
         setStatusBar(true, R.color.white);
         initView();

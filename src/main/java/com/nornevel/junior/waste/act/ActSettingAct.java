@@ -124,7 +124,7 @@ public class ActSettingAct extends BaseActivity<ActPersonSettingBinding> impleme
 
 
     @Override
-    protected void onBindingReady(ActPersonSettingBinding binding) {
+    protected void initViews(ActPersonSettingBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding94 = binding;
         initView();

@@ -124,7 +124,7 @@ public class ActShiJuanAct extends BaseActivity<ActShiJuanActBinding> implements
     }
 
     @Override
-    protected void onBindingReady(ActShiJuanActBinding binding) {
+    protected void initViews(ActShiJuanActBinding binding) {
         this.binding95 = binding;
         setStatusBar(true, R.color.white);
         initViewController(binding95.recyclerView);

@@ -43,7 +43,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
     }
 
     @Override
-    protected void onBind(ActPageV2ExamBinding binding) {
+    protected void initViews(ActPageV2ExamBinding binding) {
         setStatusBar(true,R.color.white);
         this.binding = binding;
         initViewController(binding.rootLayout);
@@ -154,7 +154,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
     @Override
     public void onMessageEvent(EventMessage message) {
         super.onMessageEvent(message);
-        switch (message.type) {
+        switch (message.code) {
             case 1:
                 String data = message.data;
                 MyZhiAnswerModel answerBean = gson.fromJson(data, MyZhiAnswerModel.class);

@@ -84,7 +84,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
         binding.y.a(view -> onBackClick(view));
         binding.a(view -> onViewClick(view));
         presenter = new SmallPersonPresenter(this);
-        RegisterUserModel registerUserModel = LoginUtil.getUserInfo(context);
+        RegisterUserModel registerUserModel = LoginUtil.getUser(context);
         presenter.loadUserData(registerUserModel.getId());
         presenter.loadAddressList();
         presenter.loadSmallPersonInfo();
@@ -106,15 +106,15 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
     private void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.N(true);
-        imagePicker.C(true);
-        imagePicker.K(true);
-        imagePicker.L(selectLimit);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(selectLimit);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);        //设置裁剪框的形状
-        imagePicker.F(800);
-        imagePicker.E(800);
-        imagePicker.I(1000);
-        imagePicker.J(1000);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     private void onBackClick(View view) {
@@ -126,7 +126,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
      * 调用相机SDK拍摄
      */
     private void takeCameraSdkAction() {
-        ImagePicker.getInstance().L(selectLimit);
+        ImagePicker.getInstance().setSelectLimit(selectLimit);
         Intent intent = new Intent(context, ImageGridActivity.class);
         intent.putExtra("TAKE", true);
         startActivityForResult(intent, 100);
@@ -136,7 +136,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
      * 调用相册版SDK选择
      */
     private void pickCameraSdkAction() {
-        ImagePicker.getInstance().L(selectLimit);
+        ImagePicker.getInstance().setSelectLimit(selectLimit);
         Intent intent = new Intent(context, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

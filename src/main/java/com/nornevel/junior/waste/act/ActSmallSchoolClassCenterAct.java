@@ -78,7 +78,7 @@ public class ActSmallSchoolClassCenterAct extends BaseActivity<ActSmallSchoolCla
     private List students = new ArrayList<>();
 
     @Override
-    protected void initContent(ActSmallSchoolClassCenterBinding binding) {
+    protected void initViews(ActSmallSchoolClassCenterBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.contentLayout);

@@ -166,7 +166,7 @@ public class ActSmallSchoolOpenVipsAct extends BaseActivity<ActSmallSchoolOpenVi
     }
 
     @Override
-    protected void initContent(ActSmallSchoolOpenVipsBinding binding) {
+    protected void initViews(ActSmallSchoolOpenVipsBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.contentLayout);

@@ -143,7 +143,7 @@ public class ActSmallSchoolSearchResultAct extends BaseActivity<ActSmallSchoolSe
     private List wordCountList;
 
     @Override
-    protected void initContent(ActSmallSchoolSearchResultBinding binding) {
+    protected void initViews(ActSmallSchoolSearchResultBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.recyclerView);

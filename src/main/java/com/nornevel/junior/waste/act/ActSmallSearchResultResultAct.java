@@ -47,7 +47,7 @@ public class ActSmallSearchResultResultAct extends BaseActivity<ActSmallSearchRe
     }
 
     @Override
-    protected void initBinding(ActSmallSearchResultResultBinding binding) {
+    protected void initViews(ActSmallSearchResultResultBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.resultListView);

@@ -94,7 +94,7 @@ public class ActSmallSeniorSchoolAct extends BaseActivity<ActSmallSchoolBinding>
     }
 
     @Override
-    protected void initBinding(ActSmallSchoolBinding binding) {
+    protected void initViews(ActSmallSchoolBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initListeners();

@@ -49,7 +49,7 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
     }
 
     @Override
-    protected void initBinding(ActSmallStudentStudyTongjiBinding binding) {
+    protected void initViews(ActSmallStudentStudyTongjiBinding binding) {
         this.binding =binding;
         setStatusBar(true, R.color.white);
         initView();
@@ -71,28 +71,28 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.g1(3f);
-        dataSet.f1(7f);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(7f);
 
-        dataSet.W0(colors);
-        dataSet.j1(10f);
-        dataSet.i1(0.6f);
-        dataSet.k1(0.2f);
-        dataSet.a(true);
+        dataSet.setColors(colors);
+        dataSet.setValueLinePart1OffsetPercentage(10f);
+        dataSet.setValueLinePart1Length(0.6f);
+        dataSet.setValueLinePart2Length(0.2f);
+        dataSet.setDrawValues(true);
 
         PieDataSet.ValuePosition values = PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        dataSet.m1(values);
-        dataSet.l1(values);
-        dataSet.h1(Color.BLACK);
+        dataSet.setYValuePosition(values);
+        dataSet.setXValuePosition(values);
+        dataSet.setValueLineColor(Color.BLACK);
 
         ChartData chartData = new PieData(dataSet);
-        chartData.v(new PercentFormatter());
-        chartData.x(12f);
-        chartData.u(true);
-        chartData.x(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        chartData.setValueFormatter(new PercentFormatter());
+        chartData.setValueTextSize(12f);
+        chartData.setHighlightEnabled(true);
+        chartData.setValueTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
 
         binding.pieChart.setData((PieData) chartData);
-        binding.pieChart.p(null);
+        binding.pieChart.highlightValues(null);
         binding.pieChart.invalidate();
 
         setupZsdBarChart(zsdChart);
@@ -100,41 +100,41 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
 
     private void setupZsdBarChart(List zsdChart) {
         ChartData zsdData = createZsdBarData(zsdChart);
-        zsdData.w(Color.BLACK);
-        binding.knowledgeBarChart.getLegend().g(false);
-        binding.knowledgeBarChart.getDescription().g(false);
+        zsdData.setValueTextColor(Color.BLACK);
+        binding.knowledgeBarChart.getLegend().setEnabled(false);
+        binding.knowledgeBarChart.getDescription().setEnabled(false);
         binding.knowledgeBarChart.setScaleEnabled(false);
         binding.knowledgeBarChart.setNoDataText("暂无运动数据");
         binding.knowledgeBarChart.setDrawGridBackground(false);
 
         XAxis xAxis = binding.knowledgeBarChart.getXAxis();
-        xAxis.U(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(1f);
-        xAxis.K(10);
-        xAxis.H(false);
-        xAxis.h(context.getResources().getColor(R.color.f888888));
-        xAxis.S(true);
-        xAxis.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(10);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
 
 
         YAxis mLeftAxis = binding.knowledgeBarChart.getAxisLeft();
-        mLeftAxis.F(0f);
-        mLeftAxis.H(true);
-        mLeftAxis.G(false);
-        mLeftAxis.h(context.getResources().getColor(R.color.f888888));
-        mLeftAxis.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
-        mLeftAxis.l(1f, 5f, 0f);
+        mLeftAxis.setAxisMinimum(0f);
+        mLeftAxis.setDrawGridLines(true);
+        mLeftAxis.setDrawAxisLine(false);
+        mLeftAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        mLeftAxis.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        mLeftAxis.enableGridDashedLine(1f, 5f, 0f);
 
         YAxis mRightAxis = binding.knowledgeBarChart.getAxisRight();
-        mRightAxis.F(0f);
-        mRightAxis.G(false);
-        mRightAxis.H(false);
-        mRightAxis.h(context.getResources().getColor(R.color.f888888));
-        mRightAxis.g(false);
+        mRightAxis.setAxisMinimum(0f);
+        mRightAxis.setDrawAxisLine(false);
+        mRightAxis.setDrawGridLines(false);
+        mRightAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        mRightAxis.setEnabled(false);
 
         binding.knowledgeBarChart.setData((BarData) zsdData);
         binding.knowledgeBarChart.setFitBars(true);
-        binding.knowledgeBarChart.f(700);
+        binding.knowledgeBarChart.animateY(700);
 
 
         topicNames = new ArrayList();
@@ -142,10 +142,10 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
             topicNames.add(beanc.getTopic());
         }
 
-        binding.knowledgeBarChart.getXAxis().O(new IAxisValueFormatter() {
+        binding.knowledgeBarChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
 
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 return String.valueOf(topicNames.get((int) value));
             }
         });
@@ -172,12 +172,12 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
             entries.add(new BarEntry(i, Float.parseFloat( "" + ((SmallStudentRecordModel.WeekdataBean)weekdata.get(i)).getCount())));
         }
         BarDataSet barDataSet = new BarDataSet(entries, "");
-        barDataSet.X0(getResources().getColor(R.color.fsd));
+        barDataSet.setColor(getResources().getColor(R.color.fsd));
         ArrayList dataSets = new ArrayList();
         dataSets.add(barDataSet);
         BarData barData = new BarData(dataSets);
-        barData.t(false);
-        barData.A(0.5f);
+        barData.setDrawValues(false);
+        barData.setBarWidth(0.5f);
         return barData;
     }
 
@@ -188,20 +188,20 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
             entries.add(new BarEntry(i, Float.parseFloat( "" + ((SmallStudentRecordModel.ZsdChartBean)zsdChart.get(i)).getCount())));
         }
         BarDataSet barDataSet = new BarDataSet(entries, "");
-        barDataSet.X0(getResources().getColor(R.color.fsd));
+        barDataSet.setColor(getResources().getColor(R.color.fsd));
         ArrayList dataSets = new ArrayList();
         dataSets.add(barDataSet);
         BarData barData = new BarData(dataSets);
-        barData.t(false);
-        barData.A(0.5f);
+        barData.setDrawValues(false);
+        barData.setBarWidth(0.5f);
         return barData;
     }
 
     private void configurePieChart(List subjectChart) {
 
         binding.pieChart.setUsePercentValues(true);
-        binding.pieChart.getDescription().g(false);
-        binding.pieChart.w(0f, 10f, 0f, 10f);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.setExtraOffsets(0f, 10f, 0f, 10f);
         //设置拖拽滑动停止的速度
         binding.pieChart.setDragDecelerationFrictionCoef(0.95f);
 
@@ -228,17 +228,17 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
         binding.pieChart.setEntryLabelTextSize(10f);
 
         setupPieChart(subjectChart);
-        binding.pieChart.g(1200, Easing.EasingOption.EaseInOutQuad);
+        binding.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
 
         Legend l = binding.pieChart.getLegend();
         //力图注解的位置在上方
-        l.M(Legend.LegendVerticalAlignment.TOP);
-        l.J(Legend.LegendHorizontalAlignment.RIGHT);
-        l.K(Legend.LegendOrientation.VERTICAL);
-        l.H(false);
-        l.h(Color.BLUE);
-        l.L(Legend.LegendPosition.LEFT_OF_CHART);
-        l.g(true);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setTextColor(Color.BLUE);
+        l.setPosition(Legend.LegendPosition.LEFT_OF_CHART);
+        l.setEnabled(true);
     }
 
     private void onClick(View v) {
@@ -269,41 +269,41 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
 
     private void setupWeekBarChart(List weekdata, List subjectChart) {
         ChartData weekData = createWeekBarData(weekdata);
-        weekData.w(Color.BLACK);
-        binding.weekBarChart.getLegend().g(false);
-        binding.weekBarChart.getDescription().g(false);
+        weekData.setValueTextColor(Color.BLACK);
+        binding.weekBarChart.getLegend().setEnabled(false);
+        binding.weekBarChart.getDescription().setEnabled(false);
         binding.weekBarChart.setScaleEnabled(false);
         binding.weekBarChart.setNoDataText("暂无运动数据");
         binding.weekBarChart.setDrawGridBackground(false);
 
         XAxis xAxis = binding.weekBarChart.getXAxis();
-        xAxis.U(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(1f);
-        xAxis.K(10);
-        xAxis.H(false);
-        xAxis.h(context.getResources().getColor(R.color.f888888));
-        xAxis.S(true);
-        xAxis.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(10);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
 
 
         YAxis mLeftAxis = binding.weekBarChart.getAxisLeft();
-        mLeftAxis.F(0f);
-        mLeftAxis.H(true);
-        mLeftAxis.G(false);
-        mLeftAxis.h(context.getResources().getColor(R.color.f888888));
-        mLeftAxis.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
-        mLeftAxis.l(1f, 5f, 0f);
+        mLeftAxis.setAxisMinimum(0f);
+        mLeftAxis.setDrawGridLines(true);
+        mLeftAxis.setDrawAxisLine(false);
+        mLeftAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        mLeftAxis.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        mLeftAxis.enableGridDashedLine(1f, 5f, 0f);
 
         YAxis mRightAxis = binding.weekBarChart.getAxisRight();
-        mRightAxis.F(0f);
-        mRightAxis.G(false);
-        mRightAxis.H(false);
-        mRightAxis.h(context.getResources().getColor(R.color.f888888));
-        mRightAxis.g(false);
+        mRightAxis.setAxisMinimum(0f);
+        mRightAxis.setDrawAxisLine(false);
+        mRightAxis.setDrawGridLines(false);
+        mRightAxis.setTextColor(context.getResources().getColor(R.color.f888888));
+        mRightAxis.setEnabled(false);
 
         binding.weekBarChart.setData((BarData) weekData);
         binding.weekBarChart.setFitBars(true);
-        binding.weekBarChart.f(700);
+        binding.weekBarChart.animateY(700);
 
 
         weekNames = new ArrayList();
@@ -311,10 +311,10 @@ public class ActSmallStudentStudyAct extends BaseActivity <ActSmallStudentStudyT
             weekNames.add(beanw.getWeekname());
         }
 
-        binding.weekBarChart.getXAxis().O(new IAxisValueFormatter() {
+        binding.weekBarChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
 
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 return String.valueOf(weekNames.get((int) value));
             }
         });

@@ -27,7 +27,7 @@ public class ActSmallStudyRecordAct extends BaseActivity<ActSmallStudyRecordBind
     }
 
     @Override
-    protected void initBinding(ActSmallStudyRecordBinding binding) {
+    protected void initViews(ActSmallStudyRecordBinding binding) {
         this.binding = binding;
 
         setStatusBar(true, R.color.white);

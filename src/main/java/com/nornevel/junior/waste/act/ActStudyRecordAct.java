@@ -24,7 +24,7 @@ public class ActStudyRecordAct extends BaseActivity<ActStudyRecordBinding> {
     }
 
     @Override
-    protected void onBindingReady(ActStudyRecordBinding binding) {
+    protected void initViews(ActStudyRecordBinding binding) {
         setStatusBar(true, R.color.white);
         binding112 = binding;
         initViews();

@@ -40,7 +40,7 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
     }
 
     @Override
-    protected void onBindingReady(ActStudyRecordV2Binding binding) {
+    protected void initViews(ActStudyRecordV2Binding binding) {
         setStatusBar(true, R.color.white);
         binding113 = binding;
         initViewController(binding113.content);

@@ -33,7 +33,7 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
     private List<StudentWeekModel.ZsdChartBean> knowledgeList;
 
     @Override
-    protected void onBindingReady(ActStudyRecordSearchBinding binding) {
+    protected void initViews(ActStudyRecordSearchBinding binding) {
         setStatusBar(true, R.color.white);
         binding114 = binding;
         initViewController(binding114.content);

@@ -28,7 +28,7 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
     private int[] currentDate = CalendarUtil.getCurrentDate();
 
     @Override
-    protected void onBindingReady(ActStudyTimeLengthBinding binding) {
+    protected void initViews(ActStudyTimeLengthBinding binding) {
         binding115 = binding;
         setStatusBar(false, R.color.white);
         initViewController(binding115.content);
@@ -95,9 +95,9 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
             List<StudyTimeLengthModel.ListsBean> list = timeLengthModel.getLists();
             for (StudyTimeLengthModel.ListsBean bean : list) {
                 if (bean.getTime().equals("0"))
-                    timeMap.put(StringUtil.h(bean.getDate().replace("-", ".")), "");
+                    timeMap.put(StringUtil.trimDateZero(bean.getDate().replace("-", ".")), "");
                 else
-                    timeMap.put(StringUtil.h(bean.getDate().replace("-", ".")), bean.getTime());
+                    timeMap.put(StringUtil.trimDateZero(bean.getDate().replace("-", ".")), bean.getTime());
             }
 
             binding115.calendarView.setSpecifyMap(timeMap) //设置标记日期

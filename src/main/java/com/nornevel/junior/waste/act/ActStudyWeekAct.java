@@ -47,7 +47,7 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
     }
 
     @Override
-    protected void onBindingReady(ActStudyWeekBinding binding) {
+    protected void initViews(ActStudyWeekBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViews();
@@ -94,13 +94,13 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
 
         setData(6, 100);
 
-        binding.pieChart.g(1400, Easing.EasingOption.EaseInOutQuad);
+        binding.pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
         Legend l = binding.pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.H(false);
+        l.setDrawInside(false);
         l.setEnabled(false);
 
     }
@@ -120,34 +120,34 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
-        dataSet.g1(3f);
-        dataSet.f1(5f);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5f);
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
 
-        for (int c : ColorTemplate.e)
+        for (int c : ColorTemplate.VORDIPLOM_COLORS)
             colors.add(c);
 
-        for (int c : ColorTemplate.b)
+        for (int c : ColorTemplate.JOYFUL_COLORS)
             colors.add(c);
 
-        for (int c : ColorTemplate.d)
+        for (int c : ColorTemplate.COLORFUL_COLORS)
             colors.add(c);
 
-        for (int c : ColorTemplate.a)
+        for (int c : ColorTemplate.LIBERTY_COLORS)
             colors.add(c);
 
-        for (int c : ColorTemplate.c)
+        for (int c : ColorTemplate.PASTEL_COLORS)
             colors.add(c);
 
         colors.add(ColorTemplate.getHoloBlue());
 
-        dataSet.W0(colors);
+        dataSet.setColors(colors);
 
-        dataSet.j1(80f);
-        dataSet.i1(0.2f);
-        dataSet.k1(0.4f);
-        dataSet.m1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.2f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
 
         PieData data = new PieData(dataSet);
@@ -158,7 +158,7 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
         binding.pieChart.setData(data);
 
         // undo all highlights
-        binding.pieChart.p(null);
+        binding.pieChart.highlightValues(null);
 
 
         binding.pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
@@ -168,8 +168,8 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
                 if (e == null)
                     return;
                 for (PieEntry pieEntry : entries) {
-                    if (pieEntry.h() == e.c()) {
-                        T.showShort(context, pieEntry.g() + pieEntry.h() + "");
+                    if (pieEntry.getValue() == e.getY()) {
+                        T.showShort(context, pieEntry.getLabel() + pieEntry.getValue() + "");
                     }
                 }
             }
@@ -216,22 +216,22 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
 
         XAxis xAxis = binding.barChartWeek.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.H(true);
-        xAxis.J(1f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
 
         YAxis leftAxis = binding.barChartWeek.getAxisLeft();
         leftAxis.setLabelCount(5, true);
-        leftAxis.e0(15f);
-        leftAxis.F(0f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = binding.barChartWeek.getAxisRight();
         rightAxis.setLabelCount(5, true);
-        rightAxis.e0(15f);
-        rightAxis.F(0f);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setAxisMinimum(0f);
 
         binding.barChartWeek.setData(data);
         binding.barChartWeek.setFitBars(true);
-        binding.barChartWeek.f(700);
+        binding.barChartWeek.animateY(700);
 
         weekLabels = new ArrayList();
         for (int i = 0; i < 2; i++) {
@@ -266,22 +266,22 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
 
         XAxis xAxis = binding.barChartSubject.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.H(true);
+        xAxis.setDrawGridLines(true);
         binding.barChartSubject.getXAxis().setLabelCount(subjectCount, false);
 
         YAxis leftAxis = binding.barChartSubject.getAxisLeft();
         leftAxis.setLabelCount(5, true);
-        leftAxis.e0(15f);
-        leftAxis.F(0f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = binding.barChartSubject.getAxisRight();
         rightAxis.setLabelCount(5, true);
-        rightAxis.e0(15f);
-        rightAxis.I(false);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setDrawLabels(false);
 
         binding.barChartSubject.setData(data);
         binding.barChartSubject.setFitBars(true);
-        binding.barChartSubject.f(700);
+        binding.barChartSubject.animateY(700);
 
         subjectLabels = new ArrayList();
         for (int i = 0; i < subjectCount; i++) {
@@ -330,21 +330,21 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
 
         XAxis xAxis = binding.barChartDay.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.H(true);
+        xAxis.setDrawGridLines(true);
 
         YAxis leftAxis = binding.barChartDay.getAxisLeft();
         leftAxis.setLabelCount(5, true);
-        leftAxis.e0(15f);
-        leftAxis.F(0f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = binding.barChartDay.getAxisRight();
         rightAxis.setLabelCount(5, true);
-        rightAxis.e0(15f);
-        rightAxis.F(0f);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setAxisMinimum(0f);
 
         binding.barChartDay.setData(data);
         binding.barChartDay.setFitBars(true);
-        binding.barChartDay.f(700);
+        binding.barChartDay.animateY(700);
 
         dayLabels = new ArrayList();
         for (int i = 0; i < dayCount; i++) {
@@ -383,13 +383,13 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
         }
 
         BarDataSet dataSet = new BarDataSet(entries, "");
-        dataSet.X0(getResources().getColor(R.color.a3));
+        dataSet.setColor(getResources().getColor(R.color.a3));
 
         ArrayList<IBarDataSet> dataSets = new ArrayList();
         dataSets.add(dataSet);
 
         BarData data = new BarData(dataSets);
-        data.t(false);
+        data.setDrawValues(false);
         data.setBarWidth(0.2f);
 
         return data;
@@ -402,13 +402,13 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
         }
 
         BarDataSet dataSet = new BarDataSet(entries, "");
-        dataSet.X0(getResources().getColor(R.color.a3));
+        dataSet.setColor(getResources().getColor(R.color.a3));
 
         ArrayList<IBarDataSet> dataSets = new ArrayList();
         dataSets.add(dataSet);
 
         BarData data = new BarData(dataSets);
-        data.t(false);
+        data.setDrawValues(false);
         data.setBarWidth(0.5f);
 
         return data;
@@ -421,13 +421,13 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
         }
 
         BarDataSet dataSet = new BarDataSet(entries, "");
-        dataSet.X0(getResources().getColor(R.color.a3));
+        dataSet.setColor(getResources().getColor(R.color.a3));
 
         ArrayList<IBarDataSet> dataSets = new ArrayList();
         dataSets.add(dataSet);
 
         BarData data = new BarData(dataSets);
-        data.t(false);
+        data.setDrawValues(false);
         data.setBarWidth(0.5f);
 
         return data;

@@ -23,7 +23,7 @@ public class ActStudyZiXunAct extends BaseActivity<ActStudyZixunBinding> {
     }
 
     @Override
-    protected void onBindingReady(ActStudyZixunBinding binding) {
+    protected void initViews(ActStudyZixunBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViews();

@@ -23,7 +23,7 @@ public class ActSuSuanLianXiAct extends BaseActivity<ActSuSuanLianXiBinding> {
     }
 
     @Override
-    protected void onBindingReady(ActSuSuanLianXiBinding binding) {
+    protected void initViews(ActSuSuanLianXiBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViews();

@@ -73,7 +73,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
     }
 
     @Override
-    protected void onBindingCreated(ActSuggestCommitBinding binding) {
+    protected void initViews(ActSuggestCommitBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViews();
@@ -101,15 +101,15 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
     private void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.N(true);
-        imagePicker.C(true);
-        imagePicker.K(true);
-        imagePicker.L(maxImageCount);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(maxImageCount);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.F(IMAGE_WIDTH);
-        imagePicker.E(IMAGE_HEIGHT);
-        imagePicker.I(1000);
-        imagePicker.J(1000);
+        imagePicker.setFocusWidth(IMAGE_WIDTH);
+        imagePicker.setFocusHeight(IMAGE_HEIGHT);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     // ---- 事件处理 ----
@@ -156,13 +156,13 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
                 public void onItemClick(AdapterView parent, View view, int position, long id) {
                     switch (position) {
                         case 0: // 拍照
-                            ImagePicker.getInstance().L(maxImageCount - imageItems.size());
+                            ImagePicker.getInstance().setSelectLimit(maxImageCount - imageItems.size());
                             Intent intent = new Intent(ActSuggetCommentAct.this, ImageGridActivity.class);
                             intent.putExtra("TAKE", true);
                             startActivityForResult(intent, REQ_PICK_IMAGES);
                             break;
                         case 1: // 相册
-                            ImagePicker.getInstance().L(maxImageCount - imageItems.size());
+                            ImagePicker.getInstance().setSelectLimit(maxImageCount - imageItems.size());
                             Intent intentGallery = new Intent(ActSuggetCommentAct.this, ImageGridActivity.class);
                             startActivityForResult(intentGallery, REQ_PICK_IMAGES);
                             break;

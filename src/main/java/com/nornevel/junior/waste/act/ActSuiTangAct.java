@@ -36,7 +36,7 @@ public class ActSuiTangAct extends BaseActivity<ActSuiTangBinding> implements Ch
     }
 
     @Override
-    protected void onBindingCreated(ActSuiTangBinding binding) {
+    protected void initViews(ActSuiTangBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.listView);

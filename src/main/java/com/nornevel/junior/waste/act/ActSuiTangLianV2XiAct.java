@@ -59,7 +59,7 @@ public class ActSuiTangLianV2XiAct extends BaseActivity<ActSuiTangLianXiBinding>
     }
 
     @Override
-    protected void onBindingCreated(ActSuiTangLianXiBinding binding) {
+    protected void initViews(ActSuiTangLianXiBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.contentLayout);

@@ -160,7 +160,7 @@ public class ActUnitExChangeAct extends BaseActivity<ActUnitExchangeBinding> imp
     @Override
     public void onMessageEvent(EventMessage message) {
         super.onMessageEvent(message);
-        switch (message.type) {
+        switch (message.code) {
             case 146:
                 showPractiseDialog();
                 break;
@@ -194,7 +194,7 @@ public class ActUnitExChangeAct extends BaseActivity<ActUnitExchangeBinding> imp
     }
 
     @Override
-    protected void onBindingCreated(ActUnitExchangeBinding binding) {
+    protected void initViews(ActUnitExchangeBinding binding) {
         this.binding = binding;
         initViews(true, R.color.white);
         initViewController(this.binding.listView);

@@ -14,7 +14,7 @@ public class ActUnitExChangeItemAct extends BaseActivity<ActUnitExchangeItemBind
     }
 
     @Override
-    protected void onBindingCreated(ActUnitExchangeItemBinding binding) {
+    protected void initViews(ActUnitExchangeItemBinding binding) {
         this.binding = binding;
     }
 }

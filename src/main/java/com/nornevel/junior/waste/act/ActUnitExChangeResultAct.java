@@ -38,7 +38,7 @@ public class ActUnitExChangeResultAct extends BaseActivity<ActUnitExchangeResult
     }
 
     @Override
-    protected void onBindingCreated(ActUnitExchangeResultBinding binding) {
+    protected void initViews(ActUnitExchangeResultBinding binding) {
         this.binding = binding;
         initViews(true, R.color.white);
 

@@ -43,7 +43,7 @@ public class ActUpdatePwd extends BaseActivity<ActUpdatePwdBinding> implements U
     }
 
     @Override
-    protected void onBindingCreated(ActUpdatePwdBinding binding) {
+    protected void initViews(ActUpdatePwdBinding binding) {
         initViews(true, R.color.white);
         this.binding = binding;
         initView();

@@ -64,7 +64,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
     NetTypeDialog netTypeDialog;
 
     @Override
-    protected void onBindingReady(ActVideoTaskBinding binding) {
+    protected void initViews(ActVideoTaskBinding binding) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setStatusBar(true, R.color.white);
@@ -97,7 +97,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
     @Override
     public void onMessageEvent(EventMessage eventMessage) {
         super.onMessageEvent(eventMessage);
-        if (eventMessage.type == 281) {
+        if (eventMessage.code == 281) {
             taskId = eventMessage.data;
             reportWatchTime(taskId);
             showStateMessage(true, "加载中...");
@@ -437,7 +437,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
         netTypeDialog.show();
         Window dialogWindow = netTypeDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setLayout(DensityUtil.a(context, 320), WindowManager.LayoutParams.WRAP_CONTENT);
+        dialogWindow.setLayout(DensityUtil.dip2px(context, 320), WindowManager.LayoutParams.WRAP_CONTENT);
         Drawable trans = new BitmapDrawable();
         dialogWindow.setBackgroundDrawable(trans);
     }

@@ -27,7 +27,7 @@ public class ActZhenDuanListAct extends BaseActivity<ActZhenDuanListBinding> imp
     private ZhenDuanListContact.Presenter presenter;
 
     @Override
-    protected void onBindingReady(ActZhenDuanListBinding binding) {
+    protected void initViews(ActZhenDuanListBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.recyclerView);

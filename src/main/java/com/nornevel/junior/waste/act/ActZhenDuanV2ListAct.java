@@ -36,7 +36,7 @@ public class ActZhenDuanV2ListAct extends BaseActivity<ActZhenDuanListV2Binding>
     private String firstFilter;
 
     @Override
-    protected void onBindingReady(ActZhenDuanListV2Binding binding) {
+    protected void initViews(ActZhenDuanListV2Binding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         initViewController(binding.recyclerView);

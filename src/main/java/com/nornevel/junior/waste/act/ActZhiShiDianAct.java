@@ -133,7 +133,7 @@ public class ActZhiShiDianAct extends BaseActivity<ActZhishidianZhenduanBinding>
     }
 
     @Override
-    protected void initBinding(ActZhishidianZhenduanBinding binding) {
+    protected void initViews(ActZhishidianZhenduanBinding binding) {
         this.binding = binding;
         initViewController(this.binding.recyclerView);
         setStatusBar(true, R.color.white);

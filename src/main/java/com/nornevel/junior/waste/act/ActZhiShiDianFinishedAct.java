@@ -88,7 +88,7 @@ public class ActZhiShiDianFinishedAct extends BaseActivity<ActZhiShiDianFinished
     }
 
     @Override
-    protected void initBinding(ActZhiShiDianFinishedBinding binding) {
+    protected void initViews(ActZhiShiDianFinishedBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         loadIntentData();

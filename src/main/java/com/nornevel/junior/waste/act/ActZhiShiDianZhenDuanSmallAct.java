@@ -80,7 +80,7 @@ public class ActZhiShiDianZhenDuanSmallAct extends BaseActivity<ActZhiShiDianZhe
     }
 
     @Override
-    protected void initBinding(ActZhiShiDianZhenDuanSmallBinding binding) {
+    protected void initViews(ActZhiShiDianZhenDuanSmallBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         this.initViewController(this.binding.listView);

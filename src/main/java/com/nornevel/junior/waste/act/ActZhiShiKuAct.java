@@ -103,7 +103,7 @@ public class ActZhiShiKuAct extends BaseActivity<ActZhiShiKuBinding> implements 
     }
 
     @Override
-    protected void initBinding(ActZhiShiKuBinding binding) {
+    protected void initViews(ActZhiShiKuBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.contentLayout);

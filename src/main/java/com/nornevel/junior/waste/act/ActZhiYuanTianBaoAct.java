@@ -27,7 +27,7 @@ public class ActZhiYuanTianBaoAct extends BaseActivity<ActZhiyuanTianbaoBinding>
     }
 
     @Override
-    protected void initBinding(ActZhiyuanTianbaoBinding binding) {
+    protected void initViews(ActZhiyuanTianbaoBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         setupViews();

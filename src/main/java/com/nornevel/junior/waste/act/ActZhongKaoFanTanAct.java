@@ -59,7 +59,7 @@ public class ActZhongKaoFanTanAct extends BaseActivity<ActZhongkaoFangtanBinding
     }
 
     @Override
-    protected void initBinding(ActZhongkaoFangtanBinding binding) {
+    protected void initViews(ActZhongkaoFangtanBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         setupViews();

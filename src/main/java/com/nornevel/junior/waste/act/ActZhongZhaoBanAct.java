@@ -59,7 +59,7 @@ public class ActZhongZhaoBanAct extends BaseActivity<ActZhongZhaoBanBinding> imp
     }
 
     @Override
-    protected void initBinding(ActZhongZhaoBanBinding binding) {
+    protected void initViews(ActZhongZhaoBanBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         setupViews();

@@ -59,7 +59,7 @@ public class ActZhuangYuanAct extends BaseActivity<ActZhuangyuanBinding> impleme
     }
 
     @Override
-    protected void initBinding(ActZhuangyuanBinding binding) {
+    protected void initViews(ActZhuangyuanBinding binding) {
         setStatusBar(true, R.color.white);
         this.binding = binding;
         setupViews();

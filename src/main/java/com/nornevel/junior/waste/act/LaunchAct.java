@@ -53,7 +53,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
             finish();
             return;
         }
-        if (!LoginUtil.isLogin(this)) {
+        if (!LoginUtil.isLoggedIn(this)) {
             startActivity(new Intent(this, LoginAct.class));
             finish();
             return;
@@ -106,7 +106,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         }
 
         if (title == 1) {
-            GuildUtil.saveAgreed(this);
+            GuildUtil.markFirstRun(this);
             navigateNext();
         }
     }
@@ -117,7 +117,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     }
 
     protected void startFlow() {
-        if (!GuildUtil.hasAgreed(this)) {
+        if (!GuildUtil.isFirstRun(this)) {
             showPrivateDialog();
             return;
         }

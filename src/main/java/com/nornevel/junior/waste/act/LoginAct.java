@@ -39,7 +39,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
     private Gson gson = new Gson();
 
     @Override
-    protected void initBinding(ActLoginBinding binding) {
+    protected void initViews(ActLoginBinding binding) {
 
         setStatusBar(true, R.color.white);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -193,7 +193,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
         super.onMessageEvent(event);
 
         // 153 carries the WeChat authorization code
-        if (event.type == 153) {
+        if (event.code == 153) {
             String code = event.data;
             showLoadingDialog("正在提交...");
             presenter.sendLoginCode(code);

@@ -56,7 +56,7 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
     private Bitmap bitmap;
 
     @Override
-    protected void initBinding(PhotoUpdateMainBinding binding) {
+    protected void initViews(PhotoUpdateMainBinding binding) {
 
         setStatusBar(false, R.color.white);
 

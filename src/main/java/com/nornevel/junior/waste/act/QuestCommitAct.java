@@ -173,13 +173,13 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
                 public void onItemClick(AdapterView parent, View view, int position, long id) {
                     switch (position) {
                         case 0:
-                            ImagePicker.l().L(maxImageCount - imageItems.size()); //最多选择
+                            ImagePicker.getInstance().setSelectLimit(maxImageCount - imageItems.size()); //最多选择
                             Intent intent = new Intent(QuestCommitAct.this, ImageGridActivity.class);
                             intent.putExtra("TAKE", true);
                             startActivityForResult(intent, 100);
                             break;
                         case 1:
-                            ImagePicker.l().L(maxImageCount - imageItems.size()); //最多选择
+                            ImagePicker.getInstance().setSelectLimit(maxImageCount - imageItems.size()); //最多选择
                             Intent intent1 = new Intent(QuestCommitAct.this, ImageGridActivity.class);
                             startActivityForResult(intent1, 100);
 
@@ -212,17 +212,17 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
 
 
     private void configImagePicker() {
-        ImagePicker imagePicker = ImagePicker.l();
-        imagePicker.H(new GlideImageLoader());
-        imagePicker.N(true);
-        imagePicker.C(true);
-        imagePicker.K(true);
-        imagePicker.L(maxImageCount); //选中数量限制
-        imagePicker.O(CropImageView.Style.RECTANGLE); //裁剪框的形状
-        imagePicker.F(800);
-        imagePicker.E(800);
-        imagePicker.I(1000);
-        imagePicker.J(1000);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(maxImageCount); //选中数量限制
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE); //裁剪框的形状
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     /**

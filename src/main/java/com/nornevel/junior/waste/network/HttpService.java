@@ -77,7 +77,7 @@ public class HttpService {
                 .writeTimeout(5, TimeUnit.SECONDS);
         OkHttpClient client = clientBuilder.build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.exam-portal.example/Api/")
+                .baseUrl(System.getProperty(Constant.apiBaseUrlKey, "https://api.exam-portal.example/Api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -69,7 +69,7 @@ public class CourseVideoActivity extends NewBaseActivity<ActivityCourseVideoBind
     }
 
     @Override
-    protected void initData(ActivityCourseVideoBinding activityCourseVideoBinding) {
+    protected void initViews(ActivityCourseVideoBinding activityCourseVideoBinding) {
         this.binding = activityCourseVideoBinding;
         courseId = getIntent().getStringExtra("id");
         videoTitle = getIntent().getStringExtra("videoTitle");

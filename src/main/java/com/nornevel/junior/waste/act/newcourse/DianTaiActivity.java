@@ -15,7 +15,7 @@ public class DianTaiActivity extends NewBaseActivity<ActivityDianTaiBinding, Bas
     }
 
     @Override
-    protected void initData(ActivityDianTaiBinding activityDianTaiBinding) {
+    protected void initViews(ActivityDianTaiBinding activityDianTaiBinding) {
 
         setStatusBar(true, R.color.white);
 

@@ -34,7 +34,7 @@ public class ExerciseActivity extends NewBaseActivity<ActivityExerciseBinding, E
     }
 
     @Override
-    protected void initData(ActivityExerciseBinding activityExerciseBinding) {
+    protected void initViews(ActivityExerciseBinding activityExerciseBinding) {
         this.binding = activityExerciseBinding;
 
         // ------------------- 点击事件监听 -------------------

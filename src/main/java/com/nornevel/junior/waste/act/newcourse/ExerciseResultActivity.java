@@ -27,7 +27,7 @@ public class ExerciseResultActivity extends NewBaseActivity<ActivityExerciseResu
     }
 
     @Override
-    protected void initData(ActivityExerciseResultBinding activityExerciseResultBinding) {
+    protected void initViews(ActivityExerciseResultBinding activityExerciseResultBinding) {
         this.binding = activityExerciseResultBinding;
 
         binding.back.setOnClickListener(this::onFinishClick);

@@ -26,7 +26,7 @@ public class ExerciseWebViewActivity extends NewBaseActivity<ActivityExerciseWeb
     }
 
     @Override
-    protected void initData(ActivityExerciseWebviewBinding activityExerciseWebviewBinding) {
+    protected void initViews(ActivityExerciseWebviewBinding activityExerciseWebviewBinding) {
         this.binding = activityExerciseWebviewBinding;
         url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)){

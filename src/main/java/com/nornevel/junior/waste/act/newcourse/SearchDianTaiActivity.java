@@ -29,7 +29,7 @@ public class SearchDianTaiActivity extends NewBaseActivity<ActivitySearchDianTai
     }
 
     @Override
-    protected void initData(ActivitySearchDianTaiBinding activitySearchDianTaiBinding) {
+    protected void initViews(ActivitySearchDianTaiBinding activitySearchDianTaiBinding) {
         this.binding = activitySearchDianTaiBinding;
 
         setStatusBar(true, R.color.white);

@@ -68,7 +68,7 @@ public class ThoughtsDetailActivity extends NewBaseActivity<ActivityThoughtsDeta
         this.binding = binding;
         initViewController(binding.getRoot());
 
-        RichText.g(this);
+        RichText.initCacheDir(this);
 
         binding.titleBar.tvTitle.setText("心事详情");
         binding.titleBar.titleLayout.setBackground(ContextCompat.getDrawable(context, R.color.transparent));

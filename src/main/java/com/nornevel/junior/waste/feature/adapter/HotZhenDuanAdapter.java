@@ -42,7 +42,7 @@ public class HotZhenDuanAdapter extends BaseEmptyVAdapter<WeekReportModel.SubLis
     }
 
     @Override
-    protected void bindView(ActHotZhenDuanItemBinding binding, WeekReportModel.SubListBean itemData, int position) {
+    protected void bindItem(ActHotZhenDuanItemBinding binding, WeekReportModel.SubListBean itemData, int position) {
         binding.timeText.setText(itemData.getSubjectName());
 
         if (selectedPosition == position){

@@ -41,7 +41,7 @@ public class HuiBeanGuoXueAdapter extends BaseEmptyVAdapter<Album, ActHuiBenItem
     }
 
     @Override
-    protected void bindView(ActHuiBenItemBinding binding, Album itemData, int position) {
+    protected void bindItem(ActHuiBenItemBinding binding, Album itemData, int position) {
         if (!StringUtil.isEmpty(itemData.getCoverUrlMiddle())){
             Picasso.with(context).load(itemData.getCoverUrlMiddle()).into(binding.avatar);
             binding.avatar.setRadius(30/2);

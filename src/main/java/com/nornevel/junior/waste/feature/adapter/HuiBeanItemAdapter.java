@@ -43,7 +43,7 @@ public class HuiBeanItemAdapter extends BaseEmptyVAdapter<Album, ActHuiBenItemBi
     }
 
     @Override
-    protected void bindView(ActHuiBenItemBinding binding, Album itemData, int position) {
+    protected void bindItem(ActHuiBenItemBinding binding, Album itemData, int position) {
         if (!StringUtil.isEmpty(itemData.getCoverUrlMiddle())){
             Picasso.with(context).load(itemData.getCoverUrlMiddle()).into(binding.avatar);
             binding.avatar.setRadius(30/2);

@@ -27,7 +27,7 @@ public class JiaJiaoAdapter extends BaseEmptyAdapter<HomeModel, ActJiaJiaoItemBi
     }
 
     @Override
-    protected void bindView(ActJiaJiaoItemBinding binding, HomeModel itemData, int position) {
+    protected void bindItem(ActJiaJiaoItemBinding binding, HomeModel itemData, int position) {
 
     }
 }

@@ -27,7 +27,7 @@ public class JiaJiaoV2Adapter extends BaseEmptyAdapter<HomeModel, ActJiaJiaoV2It
     }
 
     @Override
-    protected void bindView(ActJiaJiaoV2ItemBinding binding, HomeModel itemData, int position) {
+    protected void bindItem(ActJiaJiaoV2ItemBinding binding, HomeModel itemData, int position) {
 
     }
 }

@@ -27,7 +27,7 @@ public class JiaJiaoV3Adapter extends BaseEmptyAdapter<HomeModel, ActJiaJiaoV3It
     }
 
     @Override
-    protected void bindView(ActJiaJiaoV3ItemBinding binding, HomeModel itemData, int position) {
+    protected void bindItem(ActJiaJiaoV3ItemBinding binding, HomeModel itemData, int position) {
 
     }
 }

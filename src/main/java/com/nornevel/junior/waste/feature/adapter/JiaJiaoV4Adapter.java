@@ -27,7 +27,7 @@ public class JiaJiaoV4Adapter extends BaseEmptyAdapter<HomeModel, ActJiaJiaoV4It
     }
 
     @Override
-    protected void bindView(ActJiaJiaoV4ItemBinding binding, HomeModel itemData, int position) {
+    protected void bindItem(ActJiaJiaoV4ItemBinding binding, HomeModel itemData, int position) {
 
     }
 }

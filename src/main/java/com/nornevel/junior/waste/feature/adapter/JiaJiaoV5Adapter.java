@@ -27,7 +27,7 @@ public class JiaJiaoV5Adapter extends BaseEmptyAdapter<HomeModel, ActJiaJiaoV5It
     }
 
     @Override
-    protected void bindView(ActJiaJiaoV5ItemBinding binding, HomeModel itemData, int position) {
+    protected void bindItem(ActJiaJiaoV5ItemBinding binding, HomeModel itemData, int position) {
 
     }
 }

@@ -39,7 +39,7 @@ public class JinPinPageAdapter extends BaseEmptyAdapter<JinPinModel.ListsBean, A
     }
 
     @Override
-    protected void bindView(ActNewGaoTiItemV2Binding binding, JinPinModel.ListsBean itemData, int position) {
+    protected void bindItem(ActNewGaoTiItemV2Binding binding, JinPinModel.ListsBean itemData, int position) {
 
         binding.setClickListener(view -> {
             handleItemClick(itemData, view);

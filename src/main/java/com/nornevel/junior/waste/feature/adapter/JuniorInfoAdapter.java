@@ -39,7 +39,7 @@ public class JuniorInfoAdapter extends BaseEmptyAdapter<HomeModel, ActJuniorInfo
     }
 
     @Override
-    protected void bindView(ActJuniorInfoItemBinding binding, HomeModel itemData, int position) {
+    protected void bindItem(ActJuniorInfoItemBinding binding, HomeModel itemData, int position) {
 
         binding.setClickListener(view -> {
             handleItemClick(view);

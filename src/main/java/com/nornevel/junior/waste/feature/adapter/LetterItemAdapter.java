@@ -45,7 +45,7 @@ public class LetterItemAdapter extends BaseListAdapter<LetterModel> {
 
 
     @Override
-    public View getItemView(LetterModel item, View convertView, ViewGroup parent, int position) {
+    public View getView(LetterModel item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActSystemItemBinding binding = DataBindingUtil.inflate(

@@ -47,7 +47,7 @@ public class MessageAdapter extends BaseListAdapter<LetterModel> {
 
 
     @Override
-    public View getItemView(LetterModel item, View convertView, ViewGroup parent, int position) {
+    public View getView(LetterModel item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActItemMessageBinding binding = DataBindingUtil.inflate(

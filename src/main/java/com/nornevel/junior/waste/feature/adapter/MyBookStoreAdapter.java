@@ -28,7 +28,7 @@ public class MyBookStoreAdapter extends BaseListAdapter<HomeModel> {
     }
 
     @Override
-    public View getItemView(HomeModel item, View convertView, ViewGroup parent, int position) {
+    public View getView(HomeModel item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActBookStoreItemBinding binding = DataBindingUtil.inflate(

@@ -43,7 +43,7 @@ public class MyCateClassAdapter extends BaseListAdapter<HomeCateModel> {
 
 
     @Override
-    public View getItemView(HomeCateModel item, View convertView, ViewGroup parent, int position) {
+    public View getView(HomeCateModel item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ItemStudyV2Binding binding = DataBindingUtil.inflate(

@@ -42,7 +42,7 @@ public class NaoZhongItemAdapter extends BaseListAdapter<NaoZhongModel> {
         notifyDataSetChanged();
     }
     @Override
-    public View getItemView(final NaoZhongModel item, View convertView, ViewGroup parent, final int position) {
+    public View getView(final NaoZhongModel item, View convertView, ViewGroup parent, final int position) {
         ViewHolder holder;
         if (convertView == null) {
             ActNaoZhongItemItemBinding binding = DataBindingUtil

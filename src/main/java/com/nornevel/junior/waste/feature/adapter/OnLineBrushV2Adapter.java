@@ -21,7 +21,7 @@ public class OnLineBrushV2Adapter extends BaseListAdapter<HomeModel> {
     }
 
     @Override
-    public View getItemView(HomeModel item, View convertView, ViewGroup parent, int position) {
+    public View getView(HomeModel item, View convertView, ViewGroup parent, int position) {
         ViewHolder holder;
         if (convertView == null) {
             ActDownLoadBrushItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_down_load_brush_item, parent, false);

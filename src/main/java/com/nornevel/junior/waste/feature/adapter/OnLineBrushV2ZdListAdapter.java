@@ -24,7 +24,7 @@ public class OnLineBrushV2ZdListAdapter extends BaseListAdapter<BrushTiModel.Lis
     }
 
     @Override
-    public View getItemView(BrushTiModel.ListsBean item, View convertView, ViewGroup parent, int position) {
+    public View getView(BrushTiModel.ListsBean item, View convertView, ViewGroup parent, int position) {
         ViewHolder holder;
         if (convertView == null) {
             ActOnLineBrushV2BrushBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_on_line_brush_v2_brush, parent, false);

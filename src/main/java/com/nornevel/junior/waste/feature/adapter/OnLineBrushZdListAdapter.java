@@ -24,7 +24,7 @@ public class OnLineBrushZdListAdapter extends BaseListAdapter<OnLineZhenDuanMode
     }
 
     @Override
-    public View getItemView(OnLineZhenDuanModel.ListsBean item, View convertView, ViewGroup parent, int position) {
+    public View getView(OnLineZhenDuanModel.ListsBean item, View convertView, ViewGroup parent, int position) {
         ViewHolder holder;
         if (convertView == null) {
             ActDownLoadBrushItemV2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_down_load_brush_item_v2, parent, false);

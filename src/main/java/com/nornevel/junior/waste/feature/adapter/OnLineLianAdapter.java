@@ -40,7 +40,7 @@ public class OnLineLianAdapter extends BaseListAdapter<LianXiModel> {
     }
 
     @Override
-    public View getItemView(LianXiModel item, View convertView, ViewGroup parent, int position) {
+    public View getView(LianXiModel item, View convertView, ViewGroup parent, int position) {
 
         ViewHolder holder;
         if (convertView == null) {

@@ -26,7 +26,7 @@ public class OnLineLianV2Adapter extends BaseListAdapter<LianXiModel> {
     }
 
     @Override
-    public View getItemView(LianXiModel item, View convertView, ViewGroup parent, int pos) {
+    public View getView(LianXiModel item, View convertView, ViewGroup parent, int pos) {
 
         ViewHolder holder;
         if (convertView == null) {

@@ -33,7 +33,7 @@ public class OnLineLianV3Adapter extends BaseListAdapter<TiModel.ListsBean> {
     }
 
     @Override
-    public View getItemView(TiModel.ListsBean item, View convertView, ViewGroup parent, int pos) {
+    public View getView(TiModel.ListsBean item, View convertView, ViewGroup parent, int pos) {
 
         ViewHolder holder;
         if (convertView == null) {

@@ -25,7 +25,7 @@ public class OnLineLianV4Adapter extends BaseListAdapter<LookUpSeeModel.CtjxBean
     }
 
     @Override
-    public View getItemView(LookUpSeeModel.CtjxBean item, View convertView, ViewGroup parent, int pos) {
+    public View getView(LookUpSeeModel.CtjxBean item, View convertView, ViewGroup parent, int pos) {
 
         ViewHolder holder;
         if (convertView == null) {

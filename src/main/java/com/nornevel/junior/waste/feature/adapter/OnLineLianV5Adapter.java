@@ -34,7 +34,7 @@ public class OnLineLianV5Adapter extends BaseListAdapter<MyZhiAnswerModel> {
     }
 
     @Override
-    public View getItemView(MyZhiAnswerModel item, View convertView, ViewGroup parent, int pos) {
+    public View getView(MyZhiAnswerModel item, View convertView, ViewGroup parent, int pos) {
 
         ViewHolder holder;
         if (convertView == null) {
@@ -48,7 +48,7 @@ public class OnLineLianV5Adapter extends BaseListAdapter<MyZhiAnswerModel> {
 
 
         // Answered questions are highlighted
-        if (!StringUtil.e(item.getMyanswer())) {
+        if (!StringUtil.isEmpty(item.getMyanswer())) {
             holder.binding.itemText.setBackgroundResource(R.drawable.ic_shape_zi_text_select);
             holder.binding.itemText.setTextColor(parent.getContext().getResources().getColor(R.color.fsd));
         } else {

@@ -35,7 +35,7 @@ public class PinYinAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View getItemView(String item, View convertView, ViewGroup parent, int position) {
+    public View getView(String item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActPinYinGroupItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_pin_yin_group_item, parent, false);

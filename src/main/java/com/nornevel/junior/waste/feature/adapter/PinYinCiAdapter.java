@@ -29,7 +29,7 @@ public class PinYinCiAdapter extends BaseListAdapter<HanYuCiDianModel.ListsBean>
     private OnItemClickListener clickListener;
 
     @Override
-    public View getItemView(HanYuCiDianModel.ListsBean item, View convertView, ViewGroup parent, int position) {
+    public View getView(HanYuCiDianModel.ListsBean item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActPinYinGroupItemV3Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_pin_yin_group_item_v3, parent, false);

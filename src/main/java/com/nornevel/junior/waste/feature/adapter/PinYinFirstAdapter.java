@@ -34,7 +34,7 @@ public class PinYinFirstAdapter extends BaseListAdapter<HanYuZiDianModel.ListsBe
         }
     }
     @Override
-    public View getItemView(HanYuZiDianModel.ListsBean item, View convertView, ViewGroup parent, int position) {
+    public View getView(HanYuZiDianModel.ListsBean item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActPinYinItemBinding binding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.act_pin_yin_item,parent,false);

@@ -34,7 +34,7 @@ public class PinYinFirstV2Adapter extends BaseListAdapter<HomeModel> {
         }
     }
     @Override
-    public View getItemView(HomeModel item, View convertView, ViewGroup parent, int position) {
+    public View getView(HomeModel item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActPinYinItemCBinding binding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.act_pin_yin_item_c,parent,false);

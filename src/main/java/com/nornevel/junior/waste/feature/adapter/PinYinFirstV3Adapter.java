@@ -33,7 +33,7 @@ public class PinYinFirstV3Adapter extends BaseListAdapter<String> {
         }
     }
     @Override
-    public View getItemView(String item, View convertView, ViewGroup parent, int position) {
+    public View getView(String item, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ActPinYinItemBinding binding= DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.act_pin_yin_item,parent,false);

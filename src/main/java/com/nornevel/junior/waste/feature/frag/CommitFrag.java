@@ -154,7 +154,7 @@ private void showResult() {
         viewBinding.setClickListener(this::onOptionClick);
     }
     @Override
-    protected void onViewBound(ActCommitFenBinding binding) {
+    protected void initViews(ActCommitFenBinding binding) {
         viewBinding = binding;
         listBean = (LookUpSeeModel.TffaBean.ListsBean) getArguments().getSerializable("key");
         bindData();

@@ -38,7 +38,7 @@ public class DaTiFrag extends BaseFragment<ActKnownZhenDuanBinding> implements H
     }
 
     @Override
-    protected void onViewBound(ActKnownZhenDuanBinding binding) {
+    protected void initViews(ActKnownZhenDuanBinding binding) {
         viewBinding = binding;
         final Bundle b = getArguments();
         status = b.getString(STATUS_KEY);

@@ -351,7 +351,7 @@ public class DianTaiFrag extends BaseFragment<ActMyMsgBinding> implements HeartF
     }
 
     @Override
-    protected void onViewBound(ActMyMsgBinding binding) {
+    protected void initViews(ActMyMsgBinding binding) {
         viewBinding = binding;
         initViewController(binding.stateLayout);
         showStateMessage(true, "加载中...");
@@ -362,7 +362,7 @@ public class DianTaiFrag extends BaseFragment<ActMyMsgBinding> implements HeartF
 
     @Override
     public void hideLoading() {
-        boolean net = NetUtils.b(context);
+        boolean net = NetUtils.isConnected(context);
         if (!net) {
             showStateView(true, "网络错误", R.mipmap.ic_error_pic, null);
         }

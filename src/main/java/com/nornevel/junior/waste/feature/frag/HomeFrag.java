@@ -160,7 +160,7 @@ public class HomeFrag extends BaseFragment< ActHomeFragBinding>
     }
 
     private void openCourseDetail(String id) {
-        if (!LoginUtil.isLogin(context)) {
+        if (!LoginUtil.isLoggedIn(context)) {
             openActivity(LoginAct.class);
             return;
         }
@@ -219,7 +219,7 @@ public class HomeFrag extends BaseFragment< ActHomeFragBinding>
     }
 
     @Override
-    protected void onBindingCreated(ActHomeFragBinding bind) {
+    protected void initViews(ActHomeFragBinding bind) {
         binding = bind;
         initViewController(binding.rootLayout);
         showStateMessage(true, "加载中...");
@@ -233,7 +233,7 @@ public class HomeFrag extends BaseFragment< ActHomeFragBinding>
 
     @Override
     public void onItemClick(HomePageModel.ZtdataBean item) {
-        if (!LoginUtil.isLogin(context)) {
+        if (!LoginUtil.isLoggedIn(context)) {
             openActivity(LoginAct.class);
             return;
         }
@@ -244,7 +244,7 @@ public class HomeFrag extends BaseFragment< ActHomeFragBinding>
 
     @Override
     public void onItemClick(HomePageModel.XjdataBean item) {
-        if (!LoginUtil.isLogin(context)) {
+        if (!LoginUtil.isLoggedIn(context)) {
             openActivity(LoginAct.class);
             return;
         }
@@ -280,7 +280,7 @@ public class HomeFrag extends BaseFragment< ActHomeFragBinding>
             HomePageModel.UdataBean udata = ((HomePageModel) result.getData()).getUdata();
             if(StringUtil.isEmpty(udata.getJieyear()) || udata.getJieyear().equals("0")) {
                 //弹出补充信息对话框
-                if (LoginUtil.isLogin(context)) {
+                if (LoginUtil.isLoggedIn(context)) {
                     showBuChongDialog();
                 }
             }

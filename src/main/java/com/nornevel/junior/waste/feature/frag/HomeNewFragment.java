@@ -82,7 +82,7 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
     }
 
     @Override
-    protected void onViewBound(FragmentHomeNewBinding binding) {
+    protected void initViews(FragmentHomeNewBinding binding) {
         this.binding = binding;
         initViewController(binding.refreshLayout);
 
@@ -383,13 +383,13 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
     }
 
     private void initBanner() {
-        binding.bannerView.v(HomeNewFragment::onBannerClick);
+        binding.bannerView.setOnBannerListener(HomeNewFragment::onBannerClick);
         List<String> bannerImages = new ArrayList<>();
         bannerImages.add(courseIndex.getTopadv().getPic());
-        binding.bannerView.t(new GlideImageLoader());
-        binding.bannerView.u(bannerImages);
-        binding.bannerView.q(0);
-        binding.bannerView.x();
+        binding.bannerView.setImageLoader(new GlideImageLoader());
+        binding.bannerView.setImages(bannerImages);
+        binding.bannerView.setBannerStyle(0);
+        binding.bannerView.start();
     }
 
     private void bindCourseInfo(){

@@ -29,7 +29,7 @@ public class JuniorInfoFrag extends BaseFragment<ActJuniorInfoWebviewBinding> {
     }
 
     @Override
-    protected void onViewBound(ActJuniorInfoWebviewBinding binding) {
+    protected void initViews(ActJuniorInfoWebviewBinding binding) {
         this.binding = binding;
         Bundle arguments = getArguments();
         status = arguments.getString(statusKey);

@@ -24,7 +24,7 @@ public class KeDetailFrag extends BaseFragment<ActKeDetailFragBinding> implement
     }
 
     @Override
-    protected void onViewBound(ActKeDetailFragBinding binding) {
+    protected void initViews(ActKeDetailFragBinding binding) {
         this.binding = binding;
         Bundle arguments = getArguments();
         status = arguments.getString(statusKey);

@@ -30,7 +30,7 @@ public class KeDetailV2Frag extends BaseFragment<ActKeDetailV2FragBinding>
     }
 
     @Override
-    protected void onViewBound(ActKeDetailV2FragBinding binding) {
+    protected void initViews(ActKeDetailV2FragBinding binding) {
         this.binding = binding;
         Bundle arguments = getArguments();
         status = arguments.getString(statusKey);

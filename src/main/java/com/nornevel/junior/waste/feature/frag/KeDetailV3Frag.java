@@ -25,7 +25,7 @@ public class KeDetailV3Frag extends BaseFragment<ActKeDetailV3FragBinding> imple
     }
 
     @Override
-    protected void onViewBound(ActKeDetailV3FragBinding binding) {
+    protected void initViews(ActKeDetailV3FragBinding binding) {
         this.binding = binding;
         Bundle arguments = getArguments();
         status = arguments.getString(statusKey);

@@ -34,7 +34,7 @@ public class KnownTiFrag extends BaseFragment<ActKnownTiFragBinding> implements 
     }
 
     @Override
-    protected void onViewBound(ActKnownTiFragBinding binding) {
+    protected void initViews(ActKnownTiFragBinding binding) {
         this.binding = binding;
         Bundle arguments = getArguments();
         status = arguments.getString(statusKey);

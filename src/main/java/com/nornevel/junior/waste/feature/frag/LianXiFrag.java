@@ -154,7 +154,7 @@ public class LianXiFrag extends BaseFragment<ActMyOrderBinding> implements HomeH
     }
 
     @Override
-    protected void bindViews(ActMyOrderBinding binding) {
+    protected void initViews(ActMyOrderBinding binding) {
         viewBinding = binding;
         initViewController(binding.listView);
         showStateMessage(true, "加载中...");

@@ -54,7 +54,7 @@ public class LianXiTearcherFrag extends BaseFragment<ActLianXiTearcherFragBindin
     }
 
     @Override
-    protected void bindViews(ActLianXiTearcherFragBinding binding) {
+    protected void initViews(ActLianXiTearcherFragBinding binding) {
         viewBinding = binding;
         initViewController(binding.recyclerView);
         showStateMessage(true, "加载中...");

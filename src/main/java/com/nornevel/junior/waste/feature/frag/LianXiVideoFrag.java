@@ -125,7 +125,7 @@ public class LianXiVideoFrag extends BaseFragment<ActLianXiTearcherVideoFragBind
     }
 
     @Override
-    protected void bindViews(ActLianXiTearcherVideoFragBinding binding) {
+    protected void initViews(ActLianXiTearcherVideoFragBinding binding) {
         viewBinding = binding;
         initViewController(binding.recyclerView);
         showStateMessage(true, "加载中...");

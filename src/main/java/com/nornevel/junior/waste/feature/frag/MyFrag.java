@@ -218,7 +218,7 @@ public class MyFrag extends BaseFragment<ActMyPersonBinding> implements PersonCe
     }
 
     @Override
-    protected void bindViews(ActMyPersonBinding binding) {
+    protected void initViews(ActMyPersonBinding binding) {
         viewBinding = binding;
         initViewController(binding.couponLayout);
         initCategories();

@@ -59,7 +59,7 @@ public class StudyLianXiVideoFrag extends BaseFragment<ActSmallLianXiVideoFragBi
     }
 
     @Override
-    protected void initView(ActSmallLianXiVideoFragBinding binding) {
+    protected void initViews(ActSmallLianXiVideoFragBinding binding) {
         this.binding = binding;
 
         initViewController(binding.root);
@@ -102,12 +102,12 @@ public class StudyLianXiVideoFrag extends BaseFragment<ActSmallLianXiVideoFragBi
 
         set1 = new BarDataSet(values1, "");
 
-        set1.X0(getResources().getColor(R.color.fsd));
+        set1.setColor(getResources().getColor(R.color.fsd));
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
-        data.t(false);
+        data.setDrawValues(false);
         data.setBarWidth(.5f);
         return data;
     }
@@ -144,13 +144,13 @@ public class StudyLianXiVideoFrag extends BaseFragment<ActSmallLianXiVideoFragBi
 
         buildPieData(dataBeens1);
 
-        binding.chart2.g(1200, Easing.EasingOption.EaseInOutQuad);
+        binding.chart2.animateY(1200, Easing.EasingOption.EaseInOutQuad);
 
         Legend l = binding.chart2.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.H(false);
+        l.setDrawInside(false);
         l.setTextColor(Color.BLUE);
         l.setPosition(Legend.LegendPosition.LEFT_OF_CHART);
         l.setEnabled(true);
@@ -175,31 +175,31 @@ public class StudyLianXiVideoFrag extends BaseFragment<ActSmallLianXiVideoFragBi
         }
 
         PieDataSet dataSet = new PieDataSet(values, "");
-        dataSet.g1(3f);
-        dataSet.f1(7f);
-        dataSet.W0(colors);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(7f);
+        dataSet.setColors(colors);
 
-        dataSet.j1(10f);
-        dataSet.i1(0.6f);
-        dataSet.k1(0.2f);
+        dataSet.setValueLinePart1OffsetPercentage(10f);
+        dataSet.setValueLinePart1Length(0.6f);
+        dataSet.setValueLinePart2Length(0.2f);
 
-        dataSet.a(true);
-        dataSet.m1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.l1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.h1(Color.BLACK);
+        dataSet.setDrawValues(true);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLineColor(Color.BLACK);
 
         PieData data = new PieData(dataSet);
 
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
 
-        data.u(true);
+        data.setHighlightEnabled(true);
 
         data.setValueTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));//饼图标签条目文字大小
         binding.chart2.setData(data);
 
         // undo all highlights
-        binding.chart2.p(null);
+        binding.chart2.highlightValues(null);
         binding.chart2.invalidate();
 
     }
@@ -214,7 +214,7 @@ public class StudyLianXiVideoFrag extends BaseFragment<ActSmallLianXiVideoFragBi
     private void showCharts(List<SmallSchoolLianXiVideoModel.WeekdataBean> dataBeens, List<SmallSchoolLianXiVideoModel.SubjectChartBean> dataBeens1) {
         BarData barData = buildBarData(dataBeens);
         barData.setValueTypeface(lightTypeface);
-        barData.w(Color.BLACK);
+        barData.setValueTextColor(Color.BLACK);
         binding.chart1.getLegend().setEnabled(false);
         binding.chart1.getDescription().setEnabled(false);
         binding.chart1.setScaleEnabled(false);
@@ -222,28 +222,28 @@ public class StudyLianXiVideoFrag extends BaseFragment<ActSmallLianXiVideoFragBi
         binding.chart1.setDrawGridBackground(false);
         XAxis xl = binding.chart1.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xl.J(1f);
-        xl.K(10);
-        xl.H(false);
+        xl.setGranularity(1f);
+        xl.setLabelCount(10);
+        xl.setDrawGridLines(false);
         xl.setTextColor(context.getResources().getColor(R.color.f888888));
-        xl.S(true);
-        xl.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        xl.setAvoidFirstLastClipping(true);
+        xl.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
         YAxis yl = binding.chart1.getAxisLeft();
-        yl.F(0f);
-        yl.H(true);
-        yl.G(false);
+        yl.setAxisMinimum(0f);
+        yl.setDrawGridLines(true);
+        yl.setDrawAxisLine(false);
         yl.setTextColor(context.getResources().getColor(R.color.f888888));
-        yl.i(context.getResources().getDimension(R.dimen.small_dimen_3sp));
-        yl.l(1, 5, 0);
+        yl.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_3sp));
+        yl.enableGridDashedLine(1, 5, 0);
         YAxis yr = binding.chart1.getAxisRight();
-        yr.F(0f);
-        yr.G(false);
-        yr.H(false);
+        yr.setAxisMinimum(0f);
+        yr.setDrawAxisLine(false);
+        yr.setDrawGridLines(false);
         yr.setTextColor(context.getResources().getColor(R.color.f888888));
         yr.setEnabled(false);
         binding.chart1.setData(barData);
         binding.chart1.setFitBars(true);
-        binding.chart1.f(700);
+        binding.chart1.animateY(700);
 
         weekNames = new ArrayList();
         for (SmallSchoolLianXiVideoModel.WeekdataBean l : dataBeens) {

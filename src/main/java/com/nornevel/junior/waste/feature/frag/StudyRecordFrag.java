@@ -56,22 +56,22 @@ public class StudyRecordFrag extends BaseFragment<ActStudyRecordFragBinding> imp
             entryCount.add(new BarEntry(i, Float.parseFloat(list.get(i).getCount())));
         }
         BarDataSet set = new BarDataSet(entryCount, "");
-        set.X0(getResources().getColor(R.color.yzm));
+        set.setColor(getResources().getColor(R.color.yzm));
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
         dataSets.add(set); // add the datasets
 
         BarData data = new BarData(dataSets);
-        data.t(false);
-        data.A(0.5f);
+        data.setDrawValues(false);
+        data.setBarWidth(0.5f);
 
         return data;
     }
 
     private void setupPieChart() {
         binding.pieChart.setUsePercentValues(true);
-        binding.pieChart.getDescription().g(false);
-        binding.pieChart.w(0, 10, 0, 10);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.setExtraOffsets(0, 10, 0, 10);
 
         binding.pieChart.setDragDecelerationFrictionCoef(0.95f);
 
@@ -100,16 +100,16 @@ public class StudyRecordFrag extends BaseFragment<ActStudyRecordFragBinding> imp
 
         showSubjectPie();
 
-        binding.pieChart.g(1200, Easing.EasingOption.EaseInOutQuad);
+        binding.pieChart.animateY(1200, Easing.EasingOption.EaseInOutQuad);
 
         Legend legend = binding.pieChart.getLegend();
-        legend.M(Legend.LegendVerticalAlignment.TOP);
-        legend.J(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.K(Legend.LegendOrientation.VERTICAL);
-        legend.H(false);
-        legend.h(Color.BLUE);
-        legend.L(Legend.LegendPosition.LEFT_OF_CHART);
-        legend.g( true);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setTextColor(Color.BLUE);
+        legend.setPosition(Legend.LegendPosition.LEFT_OF_CHART);
+        legend.setEnabled( true);
     }
 
     public static StudyRecordFrag newInstance(String status) {
@@ -143,44 +143,44 @@ public class StudyRecordFrag extends BaseFragment<ActStudyRecordFragBinding> imp
         List<StudyRecordModel.WeekdataBean> weekdata = model.getWeekdata();
         ChartData<IBarDataSet> data = buildWeekBarData(weekdata);
 
-        data.y(lightTypeface);
-        data.w(Color.BLACK);
+        data.setValueTypeface(lightTypeface);
+        data.setValueTextColor(Color.BLACK);
 
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setDrawGridBackground(false);
         binding.barChart.setDragEnabled(false);
 
-        binding.barChart.getLegend().g(false);
+        binding.barChart.getLegend().setEnabled(false);
 
         binding.barChart.setDoubleTapToZoomEnabled(false);
         binding.barChart.setPinchZoom(false);
         binding.barChart.setScaleEnabled(false);
 
         XAxis xl = binding.barChart.getXAxis();
-        xl.U(XAxis.XAxisPosition.BOTTOM);
-        xl.j(lightTypeface);
-        xl.H(true);
-        xl.T(-30f);
-        xl.J(1f);
-        xl.i(10f);
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xl.setTypeface(lightTypeface);
+        xl.setDrawGridLines(true);
+        xl.setLabelRotationAngle(-30f);
+        xl.setGranularity(1f);
+        xl.setTextSize(10f);
 
         YAxis leftAxis = binding.barChart.getAxisLeft();
-        leftAxis.j(lightTypeface);
-        leftAxis.L(5, true);
-        leftAxis.e0(15f);
-        leftAxis.F(0f);
+        leftAxis.setTypeface(lightTypeface);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = binding.barChart.getAxisRight();
-        rightAxis.j(lightTypeface);
-        rightAxis.L(5, true);
-        rightAxis.e0(15f);
-        rightAxis.I(false);
+        rightAxis.setTypeface(lightTypeface);
+        rightAxis.setLabelCount(5, true);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setDrawLabels(false);
 
         binding.barChart.setData(data);
 
         binding.barChart.setFitBars(true);
 
-        binding.barChart.f(700);
+        binding.barChart.animateY(700);
         binding.barChart.setExtraBottomOffset(25f);
 
         weekNames = new ArrayList();
@@ -189,7 +189,7 @@ public class StudyRecordFrag extends BaseFragment<ActStudyRecordFragBinding> imp
         }
 
         // label each bar with its week name
-        binding.barChart.getXAxis().O(new IAxisValueFormatter() {
+        binding.barChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 return String.valueOf(weekNames.get((int) value));
@@ -233,28 +233,28 @@ public class StudyRecordFrag extends BaseFragment<ActStudyRecordFragBinding> imp
 
         PieDataSet dataSet = new PieDataSet(entries, "");
 
-        dataSet.g1(3f);
-        dataSet.f1(7f);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(7f);
 
-        dataSet.W0(colors);
+        dataSet.setColors(colors);
 
-        dataSet.j1(10f);
-        dataSet.i1(0.6f);
-        dataSet.k1(0.2f);
+        dataSet.setValueLinePart1OffsetPercentage(10f);
+        dataSet.setValueLinePart1Length(0.6f);
+        dataSet.setValueLinePart2Length(0.2f);
 
-        dataSet.a(true);
-        dataSet.m1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.l1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setDrawValues(true);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        dataSet.h1(Color.BLACK);
+        dataSet.setValueLineColor(Color.BLACK);
 
         PieData pieData = new PieData(dataSet);
-        pieData.v(new PercentFormatter());
-        pieData.x(12f);
-        pieData.u(true);
+        pieData.setValueFormatter(new PercentFormatter());
+        pieData.setValueTextSize(12f);
+        pieData.setHighlightEnabled(true);
 
         binding.pieChart.setData(pieData);
-        binding.pieChart.p(null);
+        binding.pieChart.highlightValues(null);
         binding.pieChart.invalidate();
     }
 

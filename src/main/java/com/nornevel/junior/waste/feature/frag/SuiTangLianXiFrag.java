@@ -30,7 +30,7 @@ public class SuiTangLianXiFrag extends BaseFragment<ActTestTestContentBinding> {
     }
 
     @Override
-    protected void initView(ActTestTestContentBinding binding) {
+    protected void initViews(ActTestTestContentBinding binding) {
         this.binding = binding;
         lists = (SuiTangLianXiV2Model.DataBean.ListsBean) getArguments().getSerializable("key");
         renderContent();

@@ -98,7 +98,7 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RichText.e(getContext());
+        RichText.clear(getContext());
     }
 
     private void observeViewModel() {
@@ -157,9 +157,9 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
     }
 
     @Override
-    protected void initView(FragmentSyncErrorBooksBinding binding) {
+    protected void initViews(FragmentSyncErrorBooksBinding binding) {
         this.binding = binding;
-        RichText.g(getContext());
+        RichText.initCacheDir(getContext());
         this.binding.recyclerView.setOnMutilRecyclerViewListener(this);
         this.binding.recyclerView.setBackground(R.color.transparent);
         this.binding.recyclerView.setRefreshEnable(true);

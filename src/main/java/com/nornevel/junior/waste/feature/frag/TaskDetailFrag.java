@@ -30,7 +30,7 @@ public class TaskDetailFrag extends BaseFragment<ActTaskDetailFragBinding> imple
     }
 
     @Override
-    protected void initView(ActTaskDetailFragBinding bind) {
+    protected void initViews(ActTaskDetailFragBinding bind) {
         binding = bind;
 
         Bundle bundle = getArguments();

@@ -35,7 +35,7 @@ public class TaskDetailV2Frag extends BaseFragment<ActKeDetailV2FragBinding> imp
     }
 
     @Override
-    protected void initView(ActKeDetailV2FragBinding bind) {
+    protected void initViews(ActKeDetailV2FragBinding bind) {
         binding = bind;
 
         Bundle bundle = getArguments();

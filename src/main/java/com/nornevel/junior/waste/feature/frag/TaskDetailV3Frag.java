@@ -32,7 +32,7 @@ public class TaskDetailV3Frag extends BaseFragment<ActKeDetailV3FragBinding> imp
     }
 
     @Override
-    protected void initView(ActKeDetailV3FragBinding bind) {
+    protected void initViews(ActKeDetailV3FragBinding bind) {
         binding = bind;
 
         Bundle bundle = getArguments();

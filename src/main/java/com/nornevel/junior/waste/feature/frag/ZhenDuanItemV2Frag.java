@@ -35,7 +35,7 @@ public class ZhenDuanItemV2Frag extends BaseFragment<ActErrorJieXiItemBinding> {
 
 
     @Override
-    protected void initView(ActErrorJieXiItemBinding binding) {
+    protected void initViews(ActErrorJieXiItemBinding binding) {
         this.binding = binding;
 
         bean = (LookUpSeeModel.CtjxBean) getArguments().getSerializable("key");

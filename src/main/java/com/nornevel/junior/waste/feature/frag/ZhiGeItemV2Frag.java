@@ -162,7 +162,7 @@ public class ZhiGeItemV2Frag extends BaseFragment<ActPageExamItemBinding> {
     }
 
     @Override
-    protected void initView(ActPageExamItemBinding binding) {
+    protected void initViews(ActPageExamItemBinding binding) {
         this.binding = binding;
 
         question = (TiModel.ListsBean) getArguments().getSerializable("key");

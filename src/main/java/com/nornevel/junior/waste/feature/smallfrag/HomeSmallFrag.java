@@ -112,9 +112,9 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
         for (Object pic : banners) {
             bannerPics.add(((HomeSmallModel.AdvBean) pic).getPic());
         }
-        binding.banner.t(new GlideImageLoader());
-        binding.banner.u(bannerPics);
-        binding.banner.v(new OnBannerListener() {
+        binding.banner.setImageLoader(new GlideImageLoader());
+        binding.banner.setImages(bannerPics);
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 if (((HomeSmallModel.AdvBean) banners.get(position)).getType() == 1) {
@@ -122,7 +122,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
                 }
             }
         });
-        binding.banner.x();
+        binding.banner.start();
     }
 
     private void initData() {
@@ -449,7 +449,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
     }
 
     @Override
-    protected void initBinding(ActSmallSchoolFragBinding binding) {
+    protected void initViews(ActSmallSchoolFragBinding binding) {
         this.binding = binding;
         initViewController(binding.contentLayout);
         showStateMessage(true, "加载中...");

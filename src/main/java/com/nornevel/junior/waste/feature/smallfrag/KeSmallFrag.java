@@ -306,7 +306,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
     }
 
     @Override
-    protected void initBinding(ActKeSchoolFragBinding binding) {
+    protected void initViews(ActKeSchoolFragBinding binding) {
         this.binding = binding;
         initViewController(binding.listView);
         showStateMessage(true, "加载中...");

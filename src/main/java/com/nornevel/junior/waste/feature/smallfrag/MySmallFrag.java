@@ -125,7 +125,7 @@ public class MySmallFrag extends BaseFragment<ActMySmallFragBinding> implements 
                 openActivity(ActClassZhouBaoAct.class);
                 break;
             case R.id.question_commit_v:
-                if (!LoginUtil.isLogin(context)) {
+                if (!LoginUtil.isLoggedIn(context)) {
                     openActivity(LoginAct.class);
                     return;
                 }
@@ -152,7 +152,7 @@ public class MySmallFrag extends BaseFragment<ActMySmallFragBinding> implements 
     @Override
     public void onResume() {
         super.onResume();
-        if (!LoginUtil.isLogin(context)) {
+        if (!LoginUtil.isLoggedIn(context)) {
             openActivity(LoginAct.class);
             return;
         }
@@ -274,7 +274,7 @@ public class MySmallFrag extends BaseFragment<ActMySmallFragBinding> implements 
     @Override
     public void onEventMessage(EventMessage eventMessage) {
         super.onEventMessage(eventMessage);
-        int status = eventMessage.type;
+        int status = eventMessage.code;
         if (status == 0 || status == 2339) {
             RegisterUserModel userModel = LoginUtil.getUser(context);
             presenter.loadSchoolByName(userModel.getId());

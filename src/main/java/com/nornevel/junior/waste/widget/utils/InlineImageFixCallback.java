@@ -8,36 +8,36 @@ public class InlineImageFixCallback implements ImageFixCallback {
     private int maxWidth;
 
     @Override
-    public void a(ImageHolder imageHolder, Exception e) {
+    public void onFailure(ImageHolder imageHolder, Exception e) {
 
-        imageHolder.p(maxWidth);
-        imageHolder.m(maxWidth);
+        imageHolder.setWidth(maxWidth);
+        imageHolder.setHeight(maxWidth);
     }
 
     @Override
-    public void b(ImageHolder imageHolder) {
-
-    }
-
-    @Override
-    public void c(ImageHolder imageHolder, int imageWidth, int imageHeight) {
+    public void onLoading(ImageHolder imageHolder) {
 
     }
 
     @Override
-    public void d(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
+    public void onImageReady(ImageHolder imageHolder, int imageWidth, int imageHeight) {
+
+    }
+
+    @Override
+    public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
 
         if (imageHeight > 0 && imageWidth > 0) {
             int h = Math.min(imageHeight, maxWidth);
             int w = (int) ((float) imageWidth * h / imageHeight);
-            sizeHolder.d(w, h);
+            sizeHolder.setSize(w, h);
         }
     }
 
     @Override
-    public void e(ImageHolder imageHolder) {
+    public void onInit(ImageHolder imageHolder) {
 
-        imageHolder.p(0);
-        imageHolder.m(maxWidth);
+        imageHolder.setWidth(0);
+        imageHolder.setHeight(maxWidth);
     }
 }

@@ -104,11 +104,11 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
             String fileName = ApkUtil.getFileName(apkUrl);
             String directory = ApkUtil.getDownloadDir(context);
 
-            Kalle.Download.a(apkUrl).o(directory).p(fileName).q((int progress, long byteCount, long speed) -> {
+            Kalle.Download.get(apkUrl).directory(directory).fileName(fileName).onProgress((int progress, long byteCount, long speed) -> {
                 updateProgress(progress, byteCount, speed);
-            }).r(new Callback() {
+            }).perform(new Callback() {
                 @Override
-                public void a(Exception e) {
+                public void onException(Exception e) {
                     confirmView.setVisibility(View.VISIBLE);
                     if(!forced) {
                         cancelView.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
 
 
                 @Override
-                public void b(String path) {
+                public void onFinish(String path) {
                     confirmView.setVisibility(View.VISIBLE);
                     if(!forced) {
                         cancelView.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
                 }
 
                 @Override
-                public void c() {
+                public void onEnd() {
 
                 }
 

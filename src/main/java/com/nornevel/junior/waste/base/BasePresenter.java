@@ -1,0 +1,4 @@
+package com.nornevel.junior.waste.base;
+
+public interface BasePresenter {
+}

@@ -1,0 +1,15 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActDaTiItemV5Binding extends ViewDataBinding {
+
+    protected ActDaTiItemV5Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView itemText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemText = itemText;
+    }
+    public final TextView itemText;
+}

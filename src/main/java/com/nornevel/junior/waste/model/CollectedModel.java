@@ -1,0 +1,10 @@
+package com.nornevel.junior.waste.model;
+
+public class CollectedModel {
+
+    private int fav;
+
+    public int getFav() {
+        return fav;
+    }
+}

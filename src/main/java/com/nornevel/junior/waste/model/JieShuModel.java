@@ -1,0 +1,26 @@
+package com.nornevel.junior.waste.model;
+
+import java.util.List;
+
+public class JieShuModel {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private int Id;
+        private String topic;
+
+        public int getId() {
+            return Id;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+    }
+}

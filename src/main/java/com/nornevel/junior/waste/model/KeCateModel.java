@@ -1,0 +1,126 @@
+package com.nornevel.junior.waste.model;
+
+import java.util.List;
+
+public class KeCateModel {
+
+    private List<TypedataBean> typedata;
+    private List<YearBean> year;
+    private List<SubjectBean> subject;
+    private List<VersionBean> version;
+    private List<CedataBean> cedata;
+
+    public List<TypedataBean> getTypedata() {
+        return typedata;
+    }
+
+    public List<YearBean> getYear() {
+        return year;
+    }
+
+    public List<SubjectBean> getSubject() {
+        return subject;
+    }
+
+    public List<VersionBean> getVersion() {
+        return version;
+    }
+
+    public List<CedataBean> getCedata() {
+        return cedata;
+    }
+
+    public static class TypedataBean {
+
+        private String Id;
+        private String topic;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+    }
+
+    public static class YearBean {
+
+        private String Id;
+        private String topic;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+    }
+
+    public static class SubjectBean {
+
+        private String Id;
+        private String topic;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public void setId(String Id) {
+            this.Id = Id;
+        }
+
+        public void setTopic(String topic) {
+            this.topic = topic;
+        }
+    }
+
+    public static class VersionBean {
+
+        private String Id;
+        private String topic;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public void setId(String Id) {
+            this.Id = Id;
+        }
+
+        public void setTopic(String topic) {
+            this.topic = topic;
+        }
+    }
+
+    public static class CedataBean {
+
+        private String Id;
+        private String topic;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public void setId(String Id) {
+            this.Id = Id;
+        }
+
+        public void setTopic(String topic) {
+            this.topic = topic;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.nornevel.junior.waste.model;
+
+import java.util.List;
+
+public class SmallSchoolLianXiVideoModel {
+    private List<RecordBean> record;
+    private List<SubjectChartBean> subjectChart;
+    private int totalcount;
+    private int totaltime;
+    private UdataBean udata;
+    private List<WeekdataBean> weekdata;
+
+    public List<RecordBean> getRecord() {
+        return record;
+    }
+
+    public List<SubjectChartBean> getSubjectChart() {
+        return subjectChart;
+    }
+
+    public int getTotalcount() {
+        return totalcount;
+    }
+
+    public int getTotaltime() {
+        return totaltime;
+    }
+
+    public UdataBean getUdata() {
+        return udata;
+    }
+
+    public List<WeekdataBean> getWeekdata() {
+        return weekdata;
+    }
+
+    public static class RecordBean {
+        private int courseid;
+        private String pic;
+        private String topic;
+
+        public int getCourseid() {
+            return courseid;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+    }
+
+    public static class SubjectChartBean {
+        private int time;
+        private String topic;
+
+        public int getTime() {
+            return time;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+    }
+
+    public static class UdataBean {
+        private String daytips;
+        private String realname;
+        private String userface;
+
+        public String getDaytips() {
+            return daytips;
+        }
+
+        public String getRealname() {
+            return realname;
+        }
+
+        public String getUserface() {
+            return userface;
+        }
+    }
+
+    public static class WeekdataBean {
+        private int time;
+        private String weekname;
+
+        public int getTime() {
+            return time;
+        }
+
+        public String getWeekname() {
+            return weekname;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.nornevel.junior.waste.model;
+
+public class ThoughtsMenuModel {
+    private String title;
+    private boolean checked;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

@@ -1,0 +1,4 @@
+package com.nornevel.junior.waste.model;
+
+public class TiV2Model {
+}

@@ -1,0 +1,477 @@
+package com.nornevel.junior.waste.xima;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
+import com.ximalaya.ting.android.opensdk.model.PostResponse;
+import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
+import com.ximalaya.ting.android.opensdk.model.album.AnnouncerListByIds;
+import com.ximalaya.ting.android.opensdk.model.album.BatchAlbumList;
+import com.ximalaya.ting.android.opensdk.model.album.CategoryRecommendAlbumsList;
+import com.ximalaya.ting.android.opensdk.model.album.GussLikeAlbumList;
+import com.ximalaya.ting.android.opensdk.model.album.HotAggregationList;
+import com.ximalaya.ting.android.opensdk.model.album.RelativeAlbums;
+import com.ximalaya.ting.android.opensdk.model.album.SearchAlbumList;
+import com.ximalaya.ting.android.opensdk.model.album.SubscribeAlbumList;
+import com.ximalaya.ting.android.opensdk.model.album.UpdateBatchList;
+import com.ximalaya.ting.android.opensdk.model.album.XmAlbumTracksStatue;
+import com.ximalaya.ting.android.opensdk.model.announcer.AnnouncerList;
+import com.ximalaya.ting.android.opensdk.model.banner.BannerV2List;
+import com.ximalaya.ting.android.opensdk.model.banner.CategoryBannerList;
+import com.ximalaya.ting.android.opensdk.model.banner.DiscoveryBannerList;
+import com.ximalaya.ting.android.opensdk.model.banner.RankBannerList;
+import com.ximalaya.ting.android.opensdk.model.category.CategoryList;
+import com.ximalaya.ting.android.opensdk.model.column.ColumnDetail;
+import com.ximalaya.ting.android.opensdk.model.column.ColumnList;
+import com.ximalaya.ting.android.opensdk.model.download.RecommendDownload;
+import com.ximalaya.ting.android.opensdk.model.history.PlayHistoryList;
+import com.ximalaya.ting.android.opensdk.model.live.provinces.ProvinceList;
+import com.ximalaya.ting.android.opensdk.model.live.radio.CityList;
+import com.ximalaya.ting.android.opensdk.model.live.radio.RadioCategoryList;
+import com.ximalaya.ting.android.opensdk.model.live.radio.RadioList;
+import com.ximalaya.ting.android.opensdk.model.live.radio.RadioListByCategory;
+import com.ximalaya.ting.android.opensdk.model.live.schedule.ScheduleList;
+import com.ximalaya.ting.android.opensdk.model.pay.ObfuscatePlayInfo;
+import com.ximalaya.ting.android.opensdk.model.pay.ObfuscatePlayInfoList;
+import com.ximalaya.ting.android.opensdk.model.pay.OrderDetail;
+import com.ximalaya.ting.android.opensdk.model.pay.PayOderStatue;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankAlbumList;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankList;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankTrackList;
+import com.ximalaya.ting.android.opensdk.model.search.SearchAll;
+import com.ximalaya.ting.android.opensdk.model.tag.TagList;
+import com.ximalaya.ting.android.opensdk.model.track.AnnouncerTrackList;
+import com.ximalaya.ting.android.opensdk.model.track.BatchTrackList;
+import com.ximalaya.ting.android.opensdk.model.track.LastPlayTrackList;
+import com.ximalaya.ting.android.opensdk.model.track.SearchTrackList;
+import com.ximalaya.ting.android.opensdk.model.track.SearchTrackListV2;
+import com.ximalaya.ting.android.opensdk.model.track.Track;
+import com.ximalaya.ting.android.opensdk.model.track.TrackHotList;
+import com.ximalaya.ting.android.opensdk.model.track.TrackIdList;
+import com.ximalaya.ting.android.opensdk.model.track.TrackList;
+import com.ximalaya.ting.android.opensdk.model.user.XmUserInfo;
+import com.ximalaya.ting.android.opensdk.model.word.HotWordList;
+import com.ximalaya.ting.android.opensdk.model.word.SuggestWords;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's copy of the Ximalaya open-API requests: one method per API call, each sent by {@link BaseRequest}
+ * and its reply turned into the result by a CommonRequestClosureN. Requests go to the real hosts unless the
+ * system property {@value #BASE_URL_PROPERTY} names another base URL (scheme://host[:port]).
+ */
+public class CommonRequest {
+    public static final String BASE_URL_PROPERTY = "ximalaya.api.base.url";
+
+    private static final String OPEN_API = "https://api.ximalaya.com/openapi-gateway-app";
+    private static final String COLLECTOR = "https://api.ximalaya.com/openapi-collector-app";
+    private static final String PAY = "https://mpay.ximalaya.com/openapi-payfacade-app/open_pay";
+    private static final int PAGE_SIZE = 20;
+
+    private static CommonRequest singleton;
+
+    private CommonRequest() {
+    }
+
+    public static synchronized CommonRequest getInstance() {
+        if (singleton == null) {
+            singleton = new CommonRequest();
+        }
+        return singleton;
+    }
+
+    // The app secret the Ximalaya SDK was initialised with.
+    public String getAppSecret() {
+        return com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest.getInstance().getAppSecret();
+    }
+
+    public static String resolveUrl(String url) {
+        String base = System.getProperty(BASE_URL_PROPERTY);
+        if (base == null || base.trim().isEmpty()) {
+            return url;
+        }
+        base = base.trim();
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+        return base + (pathStart < 0 ? "" : url.substring(pathStart));
+    }
+
+    public static Map<String, String> commonParams(Map<String, String> params) {
+        Map<String, String> map = new HashMap<>();
+        if (params != null) {
+            map.putAll(params);
+        }
+        map.put("client_os_type", "2");
+        return map;
+    }
+
+    private static Map<String, String> withPageSize(Map<String, String> params) {
+        Map<String, String> map = new HashMap<>();
+        if (params != null) {
+            map.putAll(params);
+        }
+        if (!map.containsKey("count")) {
+            map.put("count", String.valueOf(PAGE_SIZE));
+        }
+        return map;
+    }
+
+    // Parameters a track list keeps for paging on: the request's own, plus the URL they were sent to.
+    private static HashMap<String, String> trackListParams(String url, Map<String, String> params) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("track_base_url", url);
+        if (params != null) {
+            map.putAll(params);
+        }
+        return map;
+    }
+
+    // Metadata of a category with the data version of each group (the key of its attributes in metadata_attributes).
+    public static void getMetadataListV2(Map<String, String> params, IDataCallBack<MetaDataList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/metadata/list", params, callback, response -> {
+            Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+            List<MetaDataV2> metaDatas = gson.fromJson(response, new TypeToken<List<MetaDataV2>>() {
+            }.getType());
+            MetaDataList metaDataList = new MetaDataList();
+            metaDataList.setMetaDatas(metaDatas);
+            return metaDataList;
+        });
+    }
+
+    // Albums of a category filtered by "dataVersion:attrValue" pairs in metadata_attributes.
+    public static void getMetadataAlbumListV2(Map<String, String> params, IDataCallBack<AlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/metadata/albums", withPageSize(params), callback, new CommonRequestClosure18());
+    }
+
+    public static ObfuscatePlayInfo getObfuscatedPlayInfoSync(Map<String, String> params) {
+        try {
+            return BaseRequest.baseGetRequestSync(PAY + "/get_obfuscated_play_info/" + System.currentTimeMillis(), params,
+                    new CommonRequestClosure15());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    // Asks for the track's obfuscated play info and hands the deciphered play URL to the callback.
+    public static void updateTrackForPlay(Map<String, String> params, IDataCallBack<String> callback, Track track) {
+        CommonRequestClosure76 playInfoCallBack = new CommonRequestClosure76();
+        playInfoCallBack.track = track;
+        playInfoCallBack.callback = callback;
+        getObfuscatedPlayInfo(params, playInfoCallBack);
+    }
+
+    public static void getCategories(Map<String, String> params, IDataCallBack<CategoryList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/categories/list", params, callback, new CommonRequestClosure8());
+    }
+
+    public static void getUpdateBatch(Map<String, String> params, IDataCallBack<UpdateBatchList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_update_batch", params, callback, new CommonRequestClosure9());
+    }
+
+    public static void getSearchedTracks(Map<String, String> params, IDataCallBack<SearchTrackList> callback) {
+        String url = OPEN_API + "/search/tracks";
+        CommonRequestClosure11 requestCallBack = new CommonRequestClosure11();
+        requestCallBack.params = trackListParams(url, params);
+        BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
+    }
+
+    public static void getSearchAll(Map<String, String> params, IDataCallBack<SearchAll> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/search/all", withPageSize(params), callback, new CommonRequestClosure12());
+    }
+
+    public static void getSearchedRadios(Map<String, String> params, IDataCallBack<RadioList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/search/radios", withPageSize(params), callback, new CommonRequestClosure13());
+    }
+
+    public static void getObfuscatedPlayInfo(Map<String, String> params, IDataCallBack<ObfuscatePlayInfo> callback) {
+        BaseRequest.baseGetRequest(PAY + "/get_obfuscated_play_info/" + System.currentTimeMillis(), params, callback, new CommonRequestClosure14());
+    }
+
+    public static void batchGetObfuscatedPlayInfo(Map<String, String> params, IDataCallBack<ObfuscatePlayInfoList> callback) {
+        BaseRequest.baseGetRequest(PAY + "/batch_get_obfuscated_play_info/" + System.currentTimeMillis(), params, callback, new CommonRequestClosure16());
+    }
+
+    public static void getAnnouncerList(Map<String, String> params, IDataCallBack<AnnouncerList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/announcers/list", withPageSize(params), callback, new CommonRequestClosure17());
+    }
+
+    public static void getAlbumList(Map<String, String> params, IDataCallBack<AlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/list", withPageSize(params), callback, new CommonRequestClosure18());
+    }
+
+    public static void getBatch(Map<String, String> params, IDataCallBack<BatchAlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_batch", params, callback, new CommonRequestClosure19());
+    }
+
+    public static void getBatchTracks(Map<String, String> params, IDataCallBack<BatchTrackList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/tracks/get_batch", params, callback, new CommonRequestClosure20());
+    }
+
+    public static void getHotTracks(Map<String, String> params, IDataCallBack<TrackHotList> callback) {
+        String url = OPEN_API + "/tracks/hot";
+        CommonRequestClosure21 requestCallBack = new CommonRequestClosure21();
+        requestCallBack.params = trackListParams(url, params);
+        BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
+    }
+
+    public static void getAlbumsByAnnouncer(Map<String, String> params, IDataCallBack<AlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/announcers/albums", withPageSize(params), callback, new CommonRequestClosure22());
+    }
+
+    public static void getLastPlayTracks(Map<String, String> params, IDataCallBack<LastPlayTrackList> callback) {
+        String url = OPEN_API + "/tracks/get_last_play_tracks";
+        CommonRequestClosure23 requestCallBack = new CommonRequestClosure23();
+        requestCallBack.params = trackListParams(url, params);
+        BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
+    }
+
+    public static void getTracks(Map<String, String> params, IDataCallBack<TrackList> callback) {
+        String url = OPEN_API + "/albums/browse";
+        CommonRequestClosure24 requestCallBack = new CommonRequestClosure24();
+        requestCallBack.params = trackListParams(url, params);
+        BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
+    }
+
+    public static void getCustomizeTrackList(Map<String, String> params, IDataCallBack<TrackList> callback) {
+        String url = OPEN_API + "/customized/tracks";
+        CommonRequestClosure25 requestCallBack = new CommonRequestClosure25();
+        requestCallBack.params = trackListParams(url, params);
+        BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
+    }
+
+    public static void getAllTrackIdsInAlbum(Map<String, String> params, IDataCallBack<TrackIdList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_all_track_ids", params, callback, new CommonRequestClosure26());
+    }
+
+    public static void getHotWords(Map<String, String> params, IDataCallBack<HotWordList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/search/hot_words", params, callback, new CommonRequestClosure27());
+    }
+
+    public static void getSuggestWord(Map<String, String> params, IDataCallBack<SuggestWords> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/search/suggest_words", params, callback, new CommonRequestClosure28());
+    }
+
+    public static void getDiscoveryBannerList(Map<String, String> params, IDataCallBack<DiscoveryBannerList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/banners/discovery_banners", params, callback, new CommonRequestClosure29());
+    }
+
+    public static void getCategoryBannerList(Map<String, String> params, IDataCallBack<CategoryBannerList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/banners/category_banners", params, callback, new CommonRequestClosure30());
+    }
+
+    public static void getRankBannerList(Map<String, String> params, IDataCallBack<RankBannerList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/banners/rank_banners", params, callback, new CommonRequestClosure31());
+    }
+
+    public static void getGuessLikeAlbum(Map<String, String> params, IDataCallBack<GussLikeAlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/guess_like", params, callback, new CommonRequestClosure32());
+    }
+
+    public static void getColumnList(Map<String, String> params, IDataCallBack<ColumnList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/column/quality_list", withPageSize(params), callback, new CommonRequestClosure33());
+    }
+
+    public static void getColumnDetail(Map<String, String> params, IDataCallBack<ColumnDetail> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/column/detail", params, callback, new CommonRequestClosure34());
+    }
+
+    public static void getRankList(Map<String, String> params, IDataCallBack<RankList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/index_list", params, callback, new CommonRequestClosure35());
+    }
+
+    public static void getRankAlbumList(Map<String, String> params, IDataCallBack<RankAlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/albums", withPageSize(params), callback, new CommonRequestClosure36());
+    }
+
+    public static void getRankTrackList(Map<String, String> params, IDataCallBack<RankTrackList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/tracks", withPageSize(params), callback, new CommonRequestClosure37());
+    }
+
+    public static void getRadios(Map<String, String> params, IDataCallBack<RadioList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/live/radios", withPageSize(params), callback, new CommonRequestClosure38());
+    }
+
+    public static void getRelativeAlbums(Map<String, String> params, IDataCallBack<RelativeAlbums> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/relative_album", params, callback, new CommonRequestClosure39());
+    }
+
+    public static void getRelativeAlbumsUseTrackId(Map<String, String> params, IDataCallBack<RelativeAlbums> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/tracks/relative_album", params, callback, new CommonRequestClosure40());
+    }
+
+    public static void getTags(Map<String, String> params, IDataCallBack<TagList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/tags/list", params, callback, new CommonRequestClosure41());
+    }
+
+    public static void getAnnouncersBatch(Map<String, String> params, IDataCallBack<AnnouncerListByIds> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/announcers/get_batch", params, callback, new CommonRequestClosure42());
+    }
+
+    public static void getHotAggregationList(Map<String, String> params, IDataCallBack<HotAggregationList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/hot_aggregation", params, callback, new CommonRequestClosure43());
+    }
+
+    public static void getRecommendDownloadList(Map<String, String> params, IDataCallBack<RecommendDownload> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/recommend_download", withPageSize(params), callback, new CommonRequestClosure44());
+    }
+
+    public static void getProvinces(Map<String, String> params, IDataCallBack<ProvinceList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/live/provinces", params, callback, new CommonRequestClosure45());
+    }
+
+    public static void getRadiosByCity(Map<String, String> params, IDataCallBack<RadioList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/live/get_radios_by_city", withPageSize(params), callback, new CommonRequestClosure46());
+    }
+
+    public static void getRankRadios(Map<String, String> params, IDataCallBack<RadioList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/radios", params, callback, new CommonRequestClosure47());
+    }
+
+    public static void getSchedules(Map<String, String> params, IDataCallBack<ScheduleList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/live/schedules", params, callback, new CommonRequestClosure48());
+    }
+
+    public static void getCategoryRecommendAlbums(Map<String, String> params, IDataCallBack<CategoryRecommendAlbumsList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/category_recommend_albums", params, callback, new CommonRequestClosure75());
+    }
+
+    public static void getRadioCategory(Map<String, String> params, IDataCallBack<RadioCategoryList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/live/radio_categories", params, callback, new CommonRequestClosure79());
+    }
+
+    public static void getRadiosByCategory(Map<String, String> params, IDataCallBack<RadioListByCategory> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/live/get_radios_by_category", params, callback, new CommonRequestClosure80());
+    }
+
+    public static void getTracksByAnnouncer(Map<String, String> params, IDataCallBack<AnnouncerTrackList> callback) {
+        String url = OPEN_API + "/announcers/tracks";
+        CommonRequestClosure81 requestCallBack = new CommonRequestClosure81();
+        requestCallBack.params = trackListParams(url, params);
+        BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
+    }
+
+    public static void getCities(Map<String, String> params, IDataCallBack<CityList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/live/cities", params, callback, new CommonRequestClosure82());
+    }
+
+    public static void getPlayHistoryByUid(Map<String, String> params, IDataCallBack<PlayHistoryList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/play_history/get_by_uid", params, callback, new CommonRequestClosure83());
+    }
+
+    public static void uploadHistory(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(OPEN_API + "/play_history/upload", params, callback, new CommonRequestClosure84());
+    }
+
+    public static void batchUploadHistory(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(OPEN_API + "/play_history/batch_upload", params, callback, new CommonRequestClosure85());
+    }
+
+    public static void batchDeleteHistory(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(OPEN_API + "/play_history/batch_delete", params, callback, new CommonRequestClosure86());
+    }
+
+    public static void getAlbumByUid(Map<String, String> params, IDataCallBack<SubscribeAlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/subscribe/get_albums_by_uid", params, callback, new CommonRequestClosure87());
+    }
+
+    public static void addOrDelSubscribe(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(OPEN_API + "/subscribe/add_or_delete", params, callback, new CommonRequestClosure88());
+    }
+
+    public static void batchAddSubscribe(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(OPEN_API + "/subscribe/batch_add", params, callback, new CommonRequestClosure89());
+    }
+
+    public static void getSubscribeStatus(Map<String, String> params, IDataCallBack<Map<String, Boolean>> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/subscribe/get_subscribe_status", params, callback, new CommonRequestClosure90());
+    }
+
+    public static void getAllPaidAlbums(Map<String, String> params, IDataCallBack<AlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/all_paid_albums", params, callback, new CommonRequestClosure91());
+    }
+
+    public static void getPaidTags(Map<String, String> params, IDataCallBack<TagList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/tags", params, callback, new CommonRequestClosure92());
+    }
+
+    public static void getPaidAlbumByTag(Map<String, String> params, IDataCallBack<AlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/paid_albums_by_tag", params, callback, new CommonRequestClosure93());
+    }
+
+    public static void getPaidTrackByAlbum(Map<String, String> params, IDataCallBack<TrackList> callback) {
+        String url = OPEN_API + "/open_pay/browse_paid_album_tracks";
+        CommonRequestClosure94 requestCallBack = new CommonRequestClosure94();
+        requestCallBack.params = trackListParams(url, params);
+        BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
+    }
+
+    public static void batchGetPaidAlbum(Map<String, String> params, IDataCallBack<BatchAlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/batch_get_paid_albums", params, callback, new CommonRequestClosure95());
+    }
+
+    public static void batchPaidTracks(Map<String, String> params, IDataCallBack<BatchTrackList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/batch_get_paid_tracks", params, callback, new CommonRequestClosure96());
+    }
+
+    public static void getPaidRank(Map<String, String> params, IDataCallBack<RankList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/paid_content_ranks", params, callback, new CommonRequestClosure97());
+    }
+
+    public static void getPaidRankAlbumList(Map<String, String> params, IDataCallBack<RankAlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/rank_albums", params, callback, new CommonRequestClosure98());
+    }
+
+    public static void getBoughtAlbums(Map<String, String> params, IDataCallBack<AlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/get_bought_albums", params, callback, new CommonRequestClosure99());
+    }
+
+    public static void getUserInfo(Map<String, String> params, IDataCallBack<XmUserInfo> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/profile/user_info", params, callback, new CommonRequestClosure108());
+    }
+
+    public static void getTrackStatuesByAlbumId(Map<String, String> params, IDataCallBack<XmAlbumTracksStatue> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_all_track_ids", params, callback, new CommonRequestClosure109());
+    }
+
+    public static void confirmOrder(Map<String, String> params, IDataCallBack<PayOderStatue> callback) {
+        BaseRequest.basePostRequest(PAY + "/confirm_order", params, callback, new CommonRequestClosure110());
+    }
+
+    public static void getOrderDetail(Map<String, String> params, IDataCallBack<OrderDetail> callback) {
+        BaseRequest.basePostRequest(PAY + "/get_order_detail", params, callback, new CommonRequestClosure111());
+    }
+
+    public static void getCategoryBannersV2(Map<String, String> params, IDataCallBack<BannerV2List> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/banners/category_banners", params, callback, new CommonRequestClosure112());
+    }
+
+    public static void getSearchedTracksV2(Map<String, String> params, IDataCallBack<SearchTrackListV2> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/search/tracks", withPageSize(params), callback, new CommonRequestClosure113());
+    }
+
+    public static void getSearchedAlbums(Map<String, String> params, IDataCallBack<SearchAlbumList> callback) {
+        BaseRequest.baseGetRequest(OPEN_API + "/search/albums", withPageSize(params), callback, new CommonRequestClosure114());
+    }
+
+    public static void postTrackSingleRecord(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(COLLECTOR + "/track_single_record", params, callback, new CommonRequestClosure115());
+    }
+
+    public static void postTrackBatchRecords(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(COLLECTOR + "/track_batch_records", params, callback, new CommonRequestClosure116());
+    }
+
+    public static void postLiveSingleRecord(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(COLLECTOR + "/live_single_record", params, callback, new CommonRequestClosure117());
+    }
+
+    public static void postLiveBatchRecords(Map<String, String> params, IDataCallBack<PostResponse> callback) {
+        BaseRequest.basePostRequest(COLLECTOR + "/live_batch_records", params, callback, new CommonRequestClosure118());
+    }
+}

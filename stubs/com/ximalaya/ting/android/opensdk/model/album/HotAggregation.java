@@ -1,0 +1,5 @@
+/* Stand-in for the Ximalaya Open SDK's com.ximalaya.ting.android.opensdk.model.album.HotAggregation. */
+package com.ximalaya.ting.android.opensdk.model.album;
+
+public class HotAggregation {
+}

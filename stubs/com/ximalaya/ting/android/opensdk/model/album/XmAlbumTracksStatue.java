@@ -1,0 +1,7 @@
+/* Stand-in for the Ximalaya Open SDK's com.ximalaya.ting.android.opensdk.model.album.XmAlbumTracksStatue. */
+package com.ximalaya.ting.android.opensdk.model.album;
+
+import com.ximalaya.ting.android.opensdk.datatrasfer.XimalayaResponse;
+
+public class XmAlbumTracksStatue extends XimalayaResponse {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Ximalaya Open SDK's com.ximalaya.ting.android.opensdk.model.banner.RankBannerList. */
+package com.ximalaya.ting.android.opensdk.model.banner;
+
+import com.ximalaya.ting.android.opensdk.datatrasfer.XimalayaResponse;
+
+import java.util.List;
+
+public class RankBannerList extends XimalayaResponse {
+    private List<Banner> bannerList;
+
+    public void setBannerList(List<Banner> bannerList) {
+        this.bannerList = bannerList;
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the Ximalaya Open SDK's com.ximalaya.ting.android.opensdk.model.category.CategoryList. */
+package com.ximalaya.ting.android.opensdk.model.category;
+
+import com.ximalaya.ting.android.opensdk.datatrasfer.XimalayaResponse;
+
+import java.util.List;
+
+public class CategoryList extends XimalayaResponse {
+    private List<Category> categories;
+
+    public List<Category> getCategories() {
+        return categories;
+    }
+
+    public void setCategories(List<Category> categories) {
+        this.categories = categories;
+    }
+}

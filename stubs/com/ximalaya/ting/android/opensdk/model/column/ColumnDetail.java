@@ -1,0 +1,7 @@
+/* Stand-in for the Ximalaya Open SDK's com.ximalaya.ting.android.opensdk.model.column.ColumnDetail. */
+package com.ximalaya.ting.android.opensdk.model.column;
+
+import com.ximalaya.ting.android.opensdk.datatrasfer.XimalayaResponse;
+
+public class ColumnDetail extends XimalayaResponse {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Ximalaya Open SDK's com.ximalaya.ting.android.opensdk.model.track.TrackIdList. */
+package com.ximalaya.ting.android.opensdk.model.track;
+
+import com.ximalaya.ting.android.opensdk.datatrasfer.XimalayaResponse;
+
+public class TrackIdList extends XimalayaResponse {
+}
