@@ -18,7 +18,8 @@
  *  6. checks that each pinned id came out as committed (fails the build otherwise) and warns when a
  *     committed styleable array differs from the compiled one;
  *  7. writes R.java (from the final R.txt) for every library package (and the app package) that
- *     has no committed R.java, with only the symbols of that library's own R.txt, like Gradle does.
+ *     has no committed R.java, with only the symbols of that library's own R.txt, like Gradle does;
+ *     a stand-in library's resources (stubRes=DIR:PKG) are linked too, with an R in its package.
  *  aapt's own R.java output is never used.
  */
 
@@ -94,6 +95,9 @@ public class AndroidResources {
     List<Path> resDirs = new ArrayList<>();
     List<Path> assetDirs = new ArrayList<>();
     if (Files.isDirectory(appRes)) resDirs.add(appRes);
+    // stubRes=DIR:PKG -- resources of a stand-in library (stubs/), linked like an aar's, with an R in PKG
+    String[] stubRes = opt("stubRes", "").isEmpty() ? null : opt("stubRes").split(":");
+    if (stubRes != null && Files.isDirectory(Paths.get(stubRes[0]))) resDirs.add(Paths.get(stubRes[0]));
     if (Files.isDirectory(assets)) assetDirs.add(assets);
     for (Aar a : aars) {
       if (a.testOnly) continue;
@@ -263,6 +267,10 @@ public class AndroidResources {
       before.remove(writeRJava(genJava, a.pkg, wanted, finalR));
       written++;
     }
+    if (stubRes != null && done.add(stubRes[1])) {
+      before.remove(writeRJava(genJava, stubRes[1], finalR.order, finalR));
+      written++;
+    }
     if (!committedByPkg.containsKey(appPkg)) {
       before.remove(writeRJava(genJava, appPkg, finalR.order, finalR));
       written++;
@@ -316,9 +324,9 @@ public class AndroidResources {
     Files.createDirectories(outDir);
     List<Path> out = new ArrayList<>();
     for (Path r : resDirs) {
-      boolean app = r.equals(appRes);
-      Path zip = outDir.resolve((app ? "app" : r.getFileName().toString()) + ".zip");
-      if (app || !Files.exists(zip)) run(List.of(aapt2, "compile", "--dir", r.toString(), "-o", zip.toString()), null);
+      boolean app = r.equals(appRes), lib = r.startsWith(outDir.getParent());
+      Path zip = outDir.resolve((app ? "app" : lib ? r.getFileName().toString() : "stub") + ".zip");
+      if (!lib || !Files.exists(zip)) run(List.of(aapt2, "compile", "--dir", r.toString(), "-o", zip.toString()), null);
       out.add(zip);
     }
     return out;

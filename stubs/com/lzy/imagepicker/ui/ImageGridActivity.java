@@ -5,14 +5,17 @@
 // Needs a manifest entry (a translucent theme suits it: it shows no screen of its own).
 package com.lzy.imagepicker.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Toast;
@@ -32,6 +35,7 @@ public class ImageGridActivity extends Activity {
 
     private static final int REQUEST_PICK = 1001;
     private static final int REQUEST_TAKE = 1002;
+    private static final int REQUEST_PERMISSION_CAMERA = 1003;
     private static final int RESULT_CODE_ITEMS = 1004;
     private static final String EXTRA_RESULT_ITEMS = "extra_result_items";
     private static final String STATE_CAMERA_URI = "camera_uri";
@@ -96,6 +100,27 @@ public class ImageGridActivity extends Activity {
             deleteCameraEntry();
             Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();
             finish();
+        } catch (SecurityException e) {
+            // the app declares the camera permission but it is not granted yet
+            deleteCameraEntry();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_CAMERA);
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSION_CAMERA) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                takePicture();
+            } else {
+                Toast.makeText(this, "权限被禁止，无法打开相机", Toast.LENGTH_SHORT).show();
+                finish();
+            }
         }
     }
 

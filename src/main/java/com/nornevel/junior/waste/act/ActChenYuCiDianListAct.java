@@ -68,7 +68,7 @@ public class ActChenYuCiDianListAct extends BaseActivity<ActChenYuCiDianCateBind
         showStateMessage(false, "加载中...");
         if (chenYuCiDianModel.getSuccess() == 1) {
             final List<ChenYuCiDianModel.DataBeanX> data = chenYuCiDianModel.getData();
-            chenYuAdapter.updateData(data);
+            chenYuAdapter.setData(data);
         }
     }
 

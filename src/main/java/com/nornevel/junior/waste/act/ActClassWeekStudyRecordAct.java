@@ -71,7 +71,7 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         binding.totalCountView.setText("" + recordModel.getTotalCount());
         binding.correctRateView.setText(recordModel.getCorrectRate() + "%");
         List<ClassWeekRecordModel.VideoChartBean> videoChart = recordModel.getVideoChart();
-        weekAdapter.updateData(videoChart);
+        weekAdapter.setData(videoChart);
 
         List<ClassWeekRecordModel.KnowRankBean> knowRank = recordModel.getKnowRank();
         errorAdapter.updateData(knowRank);

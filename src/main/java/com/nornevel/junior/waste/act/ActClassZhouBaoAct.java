@@ -90,7 +90,7 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
         this.binding = binding;
         setStatusBar(true, R.color.white);
         initViewController(this.binding.contentLayout);
-        toggleLoading(true, "加载中...");
+        showStateMessage(true, "加载中...");
         initViews();
     }
 
@@ -389,7 +389,7 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
      */
     @Override
     public void onClassWeekReportLoaded(BaseModel model) {
-        toggleLoading(false, "加载中...");
+        showStateMessage(false, "加载中...");
         if (model.getSuccess() == 1) {
             reportModel = (WeekReportModel) model.getData();
 
@@ -404,7 +404,7 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
             weekTmList = reportModel.getWeekTm();
             errorList = reportModel.getErrorList();
             videoChartList = reportModel.getVideoChart();
-            subjectAdapter.updateList(videoChartList);
+            subjectAdapter.setData(videoChartList);
 
             // 热点诊断
             subList = reportModel.getSubList();

@@ -374,7 +374,7 @@ public class ActCourseDetailAct extends BaseActivity<ActCourseDetailBinding> imp
             courseList = courseModel.getList();
             binding.titleText.setText(courseModel.getVideo().getTopic());
             h5Url = courseModel.getH5url();
-            courseListAdapter.setList(courseList);
+            courseListAdapter.setData(courseList);
             binding.detailWebView.showUrl(h5Url);
             binding.learnCountText.setText(((SmallKeChengModel) baseModel.getData()).getCount() + "人已学习");
             new UserActionListener();

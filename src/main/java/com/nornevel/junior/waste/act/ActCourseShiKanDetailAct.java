@@ -355,7 +355,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             lessonList = courseModel.getList();
             binding17.titleText.setText(courseModel.getVideo().getTopic());
             h5Url = courseModel.getH5url();
-            listAdapter.setItems(lessonList);
+            listAdapter.setData(lessonList);
             binding17.detailWebView.showUrl(h5Url);
             binding17.studyCountText.setText(((SmallKeChengModel) model.getData()).getCount() + "人已学习");
 

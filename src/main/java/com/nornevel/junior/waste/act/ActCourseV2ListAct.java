@@ -179,7 +179,7 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
                     T.showShort(mContext, "无更多课程");
                     return;
                 } else
-                    listAdapter.a(datas);
+                    listAdapter.addData(datas);
             }
         }
     }

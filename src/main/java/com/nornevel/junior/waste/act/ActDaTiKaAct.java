@@ -121,7 +121,7 @@ public class ActDaTiKaAct extends BaseActivity<ActDaTiKaBinding> implements Page
         adapter = new OnLineLianV3Adapter(this, null);
         adapter.setOnItemClickListener(this);
         binding.gridView.setAdapter(adapter);
-        adapter.setItems(questions);
+        adapter.setData(questions);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ActDaTiKaErrorAct extends BaseActivity<ActDaTiKaV2Binding> {
         records = (List) getIntent().getSerializableExtra("bean");
         adapter = new OnLineLianV4Adapter(this, null);
         binding.gridView.setAdapter(adapter);
-        adapter.setItems(records);
+        adapter.setData(records);
     }
 
 }

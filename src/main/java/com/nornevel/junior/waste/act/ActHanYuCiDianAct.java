@@ -60,7 +60,7 @@ public class ActHanYuCiDianAct extends BaseActivity<ActHanyuCidianBinding> imple
         showStateMessage(false, "加载中...");
         if (baseModel.getSuccess() == 1) {
             List<HanYuCiDianModel.ListsBean> list = ((HanYuCiDianModel) baseModel.getData()).getLists();
-            ciAdapter.setItems(list);
+            ciAdapter.setData(list);
         }
     }
 

@@ -72,7 +72,7 @@ public class ActHelpCenterAct extends BaseActivity<ActHelpCenterBinding> impleme
         showStateMessage(false, "");
         if (questionModel.getSuccess() == 1) {
             List<QuestionModel.DataBeanX> data = questionModel.getData();
-            adapter.resetData(data);
+            adapter.setData(data);
         }
     }
 }

@@ -126,7 +126,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
                 for (int i = 0; i < metaDataList.getMetaDatas().size(); i++) {
                     if (metaDataList.getMetaDatas().get(i).getDisplayName().contains("年龄")) {
                         List<Attributes> attributes = metaDataList.getMetaDatas().get(i).getAttributes();
-                        ageAdapter.setAttributes(attributes);
+                        ageAdapter.setData(attributes);
                     }
 
                     if (metaDataList.getMetaDatas().get(i).getDisplayName().contains("儿童")) {

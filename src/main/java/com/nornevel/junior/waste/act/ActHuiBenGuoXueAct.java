@@ -113,7 +113,7 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
                     if (metaDataList.getMetaDatas().get(i).getDisplayName().equals("全部年龄段")) {
 
                         List<Attributes> attributes = metaDataList.getMetaDatas().get(i).getAttributes();
-                        ageAdapter.setAttributes(attributes);
+                        ageAdapter.setData(attributes);
                     }
                 }
             }

@@ -78,7 +78,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
 
     private void bindLessonList() {
         List<KeDetailModel.ListBean> list=detailModel.getList();
-        lessonAdapter.updateData(list);
+        lessonAdapter.setData(list);
         bindDetail();
     }
 

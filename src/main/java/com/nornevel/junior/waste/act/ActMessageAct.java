@@ -87,7 +87,7 @@ public class ActMessageAct extends BaseActivity<ActMessageBinding> implements Me
         showStateMessage(false, "加载中...");
         if (model.getSuccess() == 1) {
             List msgs = ((List) model.getData());
-            adapter.refreshData(msgs);
+            adapter.setData(msgs);
         }
     }
 

@@ -51,7 +51,7 @@ public class ActMyMessageAct extends BaseActivity<ActMyMessageBinding> implement
         showStateMessage(false, "加载中...");
         if (entity.getSuccess() == 1) {
             List<LetterModel> letterModels = (List<LetterModel>) entity.getData();
-            letterAdapter.setList(letterModels);
+            letterAdapter.setData(letterModels);
 
         }
     }

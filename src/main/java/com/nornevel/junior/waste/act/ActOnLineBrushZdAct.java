@@ -143,9 +143,9 @@ public class ActOnLineBrushZdAct
             OnLineZhenDuanModel t = (OnLineZhenDuanModel) data.getData();
             List<OnLineZhenDuanModel.ListsBean> dataList = t.getLists();
             if (pageNo == 1) {
-                adapter.setItems(dataList);
+                adapter.setData(dataList);
             } else {
-                adapter.addItems(dataList);
+                adapter.addData(dataList);
             }
         }
     }

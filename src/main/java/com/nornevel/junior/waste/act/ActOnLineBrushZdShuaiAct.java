@@ -80,7 +80,7 @@ public class ActOnLineBrushZdShuaiAct
         if (data.getSuccess()==1){
             BrushTiModel t = (BrushTiModel) data.getData();
             List<BrushTiModel.ListsBean> dataList = t.getLists();
-            adapter.setItems(dataList);
+            adapter.setData(dataList);
 
         }
     }

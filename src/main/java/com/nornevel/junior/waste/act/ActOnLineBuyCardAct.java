@@ -113,7 +113,7 @@ public class ActOnLineBuyCardAct
         String marketprice = t.getPricelist().get(0).getMarketprice();
         binding.oldPrice.setText(marketprice);
 
-        adapter.setItems(t.getPricelist());
+        adapter.setData(t.getPricelist());
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ActOnLineZhenDuanAct
         subjects.add(new LianXiModel(R.drawable.zz, "道德与法治", "11"));
         adapter = new OnLineLianV2Adapter(this, null);
         binding.listView.setAdapter(adapter);
-        adapter.setItems(subjects);
+        adapter.setData(subjects);
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

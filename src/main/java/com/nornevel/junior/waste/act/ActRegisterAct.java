@@ -140,7 +140,7 @@ public class ActRegisterAct extends BaseActivity<ActRegisterBinding> implements 
     }
 
     private void doRegister() {
-        openLoadingDialog("正在注册...");
+        showLoadingDialog("正在注册...");
 
         if (wxUser == null) {
             presenter.submitRegister(phone, password, code, 1, "", "", "", "", 0,app.getSortMode());

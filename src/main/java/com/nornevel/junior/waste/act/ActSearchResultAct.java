@@ -101,7 +101,7 @@ public class ActSearchResultAct extends BaseActivity<ActSearchResultBinding> imp
             binding.bushouText.setText(resultModel.getData().getBushou());
             audioUrl = resultModel.getData().getAudio();
             List<SearchResultModel.DuoyinBean> lists = resultModel.getDuoyin();
-            adapter.updateData(lists);
+            adapter.setData(lists);
             playAudio(audioUrl);
         } else {
             T.showShort(context, model.getMsg());

@@ -144,7 +144,7 @@ public class ActSuiTangLianXiSmallAct extends BaseActivity<ActSuiTangLianXiSmall
         if (baseModel.getSuccess() == 1) {
 
             List<SmallSuiTangLianXiModel.ListsBean> data = ((SmallSuiTangLianXiModel) baseModel.getData()).getLists();
-            adapter.setItems(data);
+            adapter.setData(data);
         }
     }
 

@@ -196,7 +196,7 @@ public class ActUnitExChangeAct extends BaseActivity<ActUnitExchangeBinding> imp
     @Override
     protected void initViews(ActUnitExchangeBinding binding) {
         this.binding = binding;
-        initViews(true, R.color.white);
+        setStatusBar(true, R.color.white);
         initViewController(this.binding.listView);
         showStateMessage(true, "加载中...");
         initView();

@@ -40,7 +40,7 @@ public class ActUnitExChangeResultAct extends BaseActivity<ActUnitExchangeResult
     @Override
     protected void initViews(ActUnitExchangeResultBinding binding) {
         this.binding = binding;
-        initViews(true, R.color.white);
+        setStatusBar(true, R.color.white);
 
         initView();
     }

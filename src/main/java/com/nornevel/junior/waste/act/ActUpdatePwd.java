@@ -44,7 +44,7 @@ public class ActUpdatePwd extends BaseActivity<ActUpdatePwdBinding> implements U
 
     @Override
     protected void initViews(ActUpdatePwdBinding binding) {
-        initViews(true, R.color.white);
+        setStatusBar(true, R.color.white);
         this.binding = binding;
         initView();
     }

@@ -48,9 +48,9 @@ public class ActZhiShiDianZhenDuanSmallAct extends BaseActivity<ActZhiShiDianZhe
         if (model.getSuccess() == 1) {
             List<SmallSchoolZhenDuanModel.ListsBean> list = ((SmallSchoolZhenDuanModel) model.getData()).getLists();
             if (page == 1) {
-                adapter.setItems(list);
+                adapter.setData(list);
             } else
-                adapter.addItems(list);
+                adapter.addData(list);
         } else if (model.getSuccess() == 0) {
             // "8880": account not activated yet
             if (model.getCode().equals("8880")) {

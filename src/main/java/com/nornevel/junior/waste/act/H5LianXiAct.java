@@ -119,7 +119,7 @@ public class H5LianXiAct extends BaseActivity<ActH5V2Binding> {
         url = getIntent().getStringExtra("url");
         times = getIntent().getIntExtra("times", 0);
 
-        this.binding.webView.loadPageUrl(url);
+        this.binding.webView.loadUrl3(url);
 
         bindListeners();
     }

@@ -145,7 +145,7 @@ public class H5V2Act extends BaseActivity<ActH5VBinding> {
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         this.binding.titleBinding.titleText.setText(title);
-        this.binding.webView.loadWebUrl(url);
+        this.binding.webView.loadUrl2(url);
 
         bindListeners();
     }

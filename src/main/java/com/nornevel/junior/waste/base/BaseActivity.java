@@ -67,6 +67,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     }
 
     /**
+     * 收到 EventBus 消息（在发送消息的线程上），子类按 code 处理
+     */
+    @Subscribe
+    public void onEvent(EventMessage event) {
+    }
+
+    /**
      * 状态栏
      *
      * @param darkFont true：状态栏填充 color，深色图标；false：透明状态栏，布局延伸到状态栏下，浅色图标

@@ -25,7 +25,11 @@ public abstract class BaseEmptyAdapter<T, B extends ViewDataBinding> extends Rec
     protected List<T> dataList = new ArrayList<>();
 
     public void setData(List<T> data) {
-        dataList.clear();
+        dataList = data != null ? data : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<T> data) {
         if (data != null) {
             dataList.addAll(data);
         }

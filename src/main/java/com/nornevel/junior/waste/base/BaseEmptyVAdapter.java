@@ -25,7 +25,11 @@ public abstract class BaseEmptyVAdapter<T, B extends ViewDataBinding> extends Re
     protected List<T> dataList = new ArrayList<>();
 
     public void setData(List<T> data) {
-        dataList.clear();
+        dataList = data != null ? data : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<T> data) {
         if (data != null) {
             dataList.addAll(data);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,6 +19,21 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     public BaseListAdapter(Context context, List<T> dataList) {
         this.context = context;
         this.dataList = dataList;
+    }
+
+    public void setData(List<T> data) {
+        this.dataList = data;
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<T> data) {
+        if (dataList == null) {
+            dataList = new ArrayList<>();
+        }
+        if (data != null) {
+            dataList.addAll(data);
+        }
+        notifyDataSetChanged();
     }
 
     @Override

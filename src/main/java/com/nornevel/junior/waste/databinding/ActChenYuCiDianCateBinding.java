@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActChenYuCiDianCateBinding extends ViewDataBinding {
 
-    protected ActChenYuCiDianCateBinding(Object _bindingComponent, View _root, int _localFieldCount, ActTitleV3Binding titleBinding, ListView firstList, ListView listView1, LinearLayout contentLayout) {
+    protected ActChenYuCiDianCateBinding(Object _bindingComponent, View _root, int _localFieldCount, ActTitleV3Binding titleBinding, ListView secondList, ListView firstList, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBinding = titleBinding;
+        this.secondList = secondList;
         this.firstList = firstList;
-        this.listView1 = listView1;
         this.contentLayout = contentLayout;
     }
     public final ActTitleV3Binding titleBinding;
+    public final ListView secondList;
     public final ListView firstList;
-    public final ListView listView1;
     public final LinearLayout contentLayout;
 }

@@ -18,7 +18,7 @@ public class ActChenYuCiDianCateBindingImpl extends ActChenYuCiDianCateBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.ll_content, 2);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 3);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.listView, 4);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view_01, 4);
     }
     private final LinearLayout rootLayout;
 

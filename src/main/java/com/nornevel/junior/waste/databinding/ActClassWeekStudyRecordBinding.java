@@ -11,7 +11,7 @@ import com.lordera.cview.chart.barchart.BarVerticalChart;
 
 public abstract class ActClassWeekStudyRecordBinding extends ViewDataBinding {
 
-    protected ActClassWeekStudyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, BarVerticalChart errorChart, BarVerticalChart compareChart, BarVerticalChart weekChart, TextView correctRateView, TextView dateRangeView, ActTitleWithRightBinding titleWithRightBinding, LinearLayout rootLayout, ListView videoChartList, ListView listView1, TextView totalCountView, TextView videoCountView, TextView videoTimeView) {
+    protected ActClassWeekStudyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, BarVerticalChart errorChart, BarVerticalChart compareChart, BarVerticalChart weekChart, TextView correctRateView, TextView dateRangeView, ActTitleWithRightBinding titleWithRightBinding, LinearLayout rootLayout, ListView knowRankList, ListView videoChartList, TextView totalCountView, TextView videoCountView, TextView videoTimeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorChart = errorChart;
         this.compareChart = compareChart;
@@ -20,8 +20,8 @@ public abstract class ActClassWeekStudyRecordBinding extends ViewDataBinding {
         this.dateRangeView = dateRangeView;
         this.titleWithRightBinding = titleWithRightBinding;
         this.rootLayout = rootLayout;
+        this.knowRankList = knowRankList;
         this.videoChartList = videoChartList;
-        this.listView1 = listView1;
         this.totalCountView = totalCountView;
         this.videoCountView = videoCountView;
         this.videoTimeView = videoTimeView;
@@ -33,8 +33,8 @@ public abstract class ActClassWeekStudyRecordBinding extends ViewDataBinding {
     public final TextView dateRangeView;
     public final ActTitleWithRightBinding titleWithRightBinding;
     public final LinearLayout rootLayout;
+    public final ListView knowRankList;
     public final ListView videoChartList;
-    public final ListView listView1;
     public final TextView totalCountView;
     public final TextView videoCountView;
     public final TextView videoTimeView;

@@ -26,7 +26,7 @@ public class ActClassWeekStudyRecordBindingImpl extends ActClassWeekStudyRecordB
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.chart2, 9);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.chart3, 10);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 11);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.listView, 12);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view1, 12);
     }
     private final LinearLayout rootLayout;
 

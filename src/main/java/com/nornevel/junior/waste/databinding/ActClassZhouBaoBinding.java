@@ -15,7 +15,7 @@ public abstract class ActClassZhouBaoBinding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClick;
 
-    protected ActClassZhouBaoBinding(Object _bindingComponent, View _root, int _localFieldCount, BarChart videoChart, BarChart errorChart, BarVerticalChart weekCompareChart, TextView classNameText, TextView correctRateText, TextView count, TextView dateText, ActTitleV3Binding titleBar, ListView topicItemList, ListView listView1, LinearLayout contentLayout, RecyclerView topicList, TextView time, TextView totalCountText, TextView videoCountText, TextView videoTimeText) {
+    protected ActClassZhouBaoBinding(Object _bindingComponent, View _root, int _localFieldCount, BarChart videoChart, BarChart errorChart, BarVerticalChart weekCompareChart, TextView classNameText, TextView correctRateText, TextView count, TextView dateText, ActTitleV3Binding titleBar, ListView subjectList, ListView topicItemList, LinearLayout contentLayout, RecyclerView topicList, TextView time, TextView totalCountText, TextView videoCountText, TextView videoTimeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.videoChart = videoChart;
         this.errorChart = errorChart;
@@ -25,8 +25,8 @@ public abstract class ActClassZhouBaoBinding extends ViewDataBinding {
         this.count = count;
         this.dateText = dateText;
         this.titleBar = titleBar;
+        this.subjectList = subjectList;
         this.topicItemList = topicItemList;
-        this.listView1 = listView1;
         this.contentLayout = contentLayout;
         this.topicList = topicList;
         this.time = time;
@@ -42,8 +42,8 @@ public abstract class ActClassZhouBaoBinding extends ViewDataBinding {
     public final TextView count;
     public final TextView dateText;
     public final ActTitleV3Binding titleBar;
+    public final ListView subjectList;
     public final ListView topicItemList;
-    public final ListView listView1;
     public final LinearLayout contentLayout;
     public final RecyclerView topicList;
     public final TextView time;

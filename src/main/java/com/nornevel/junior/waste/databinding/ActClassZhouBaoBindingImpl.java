@@ -27,7 +27,7 @@ public class ActClassZhouBaoBindingImpl extends ActClassZhouBaoBinding {
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.chart3, 13);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 14);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.recyclerView, 15);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.listView, 16);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view1, 16);
     }
     private final ScrollView rootScrollView;
 

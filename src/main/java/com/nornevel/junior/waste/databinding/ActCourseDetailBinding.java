@@ -16,7 +16,7 @@ public abstract class ActCourseDetailBinding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClick;
 
-    protected ActCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout detailLayout, ImageView icBack, TextView learnCountText, View tabDivider, ListView courseRecycler, LinearLayout infoLayout, LinearLayout bottomLayout, LinearLayout catalogLayout, LinearLayout headerLayout, SuperPlayerView superPlayer, GridView tabRecycler, TextView titleText, WebView detailWebView) {
+    protected ActCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout detailLayout, ImageView icBack, TextView learnCountText, View tabDivider, ListView courseRecycler, LinearLayout infoLayout, LinearLayout bottomLayout, LinearLayout catalogLayout, LinearLayout headerLayout, SuperPlayerView superPlayer, GridView tabRecycler, LinearLayout tabBar, TextView titleText, WebView detailWebView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailLayout = detailLayout;
         this.icBack = icBack;
@@ -29,6 +29,7 @@ public abstract class ActCourseDetailBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.superPlayer = superPlayer;
         this.tabRecycler = tabRecycler;
+        this.tabBar = tabBar;
         this.titleText = titleText;
         this.detailWebView = detailWebView;
     }
@@ -43,6 +44,7 @@ public abstract class ActCourseDetailBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final SuperPlayerView superPlayer;
     public final GridView tabRecycler;
+    public final LinearLayout tabBar;
     public final TextView titleText;
     public final WebView detailWebView;
 

@@ -15,34 +15,36 @@ public class ActCourseDetailBindingImpl extends ActCourseDetailBinding {
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.ll_book_info, 4);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.title_text, 5);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.learn, 6);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tab, 7);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.line, 8);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.ll_content, 9);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 10);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.detail, 11);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.webview, 12);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.ll_bottom, 13);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tab_layout, 7);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tab, 8);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.line, 9);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.ll_content, 10);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 11);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.detail, 12);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.webview, 13);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.ll_bottom, 14);
     }
     private final LinearLayout rootLayout;
 
     public ActCourseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActCourseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[8]
-            , (android.widget.ListView) bindings[10]
+            , (android.view.View) bindings[9]
+            , (android.widget.ListView) bindings[11]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[2]
             , (com.tencent.liteav.demo.superplayer.SuperPlayerView) bindings[3]
-            , (android.widget.GridView) bindings[7]
+            , (android.widget.GridView) bindings[8]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (android.webkit.WebView) bindings[12]
+            , (android.webkit.WebView) bindings[13]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

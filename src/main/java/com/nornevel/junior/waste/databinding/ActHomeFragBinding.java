@@ -16,7 +16,7 @@ public abstract class ActHomeFragBinding extends ViewDataBinding {
 
     protected View.OnClickListener mClickListener;
 
-    protected ActHomeFragBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, TextView firstCount, TextView secondCount, XCRoundRectV2ImageView firstImage, XCRoundRectV2ImageView secondImage, TextView jinMore, TextView keMore, LinearLayout rootLayout, ListView jinPinRecycler, ListView listView1, TextView moreText, RecyclerView horizontalRecycler, ImageView scanner, TextView scarch, LinearLayout tabOne, LinearLayout tabTwo, TextView firstTopic, TextView secondTopic) {
+    protected ActHomeFragBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, TextView firstCount, TextView secondCount, XCRoundRectV2ImageView firstImage, XCRoundRectV2ImageView secondImage, TextView jinMore, TextView keMore, LinearLayout rootLayout, ListView studyClassRecycler, ListView jinPinRecycler, TextView moreText, RecyclerView horizontalRecycler, ImageView scanner, TextView scarch, LinearLayout tabOne, LinearLayout tabTwo, TextView firstTopic, TextView secondTopic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.firstCount = firstCount;
@@ -26,8 +26,8 @@ public abstract class ActHomeFragBinding extends ViewDataBinding {
         this.jinMore = jinMore;
         this.keMore = keMore;
         this.rootLayout = rootLayout;
+        this.studyClassRecycler = studyClassRecycler;
         this.jinPinRecycler = jinPinRecycler;
-        this.listView1 = listView1;
         this.moreText = moreText;
         this.horizontalRecycler = horizontalRecycler;
         this.scanner = scanner;
@@ -45,8 +45,8 @@ public abstract class ActHomeFragBinding extends ViewDataBinding {
     public final TextView jinMore;
     public final TextView keMore;
     public final LinearLayout rootLayout;
+    public final ListView studyClassRecycler;
     public final ListView jinPinRecycler;
-    public final ListView listView1;
     public final TextView moreText;
     public final RecyclerView horizontalRecycler;
     public final ImageView scanner;

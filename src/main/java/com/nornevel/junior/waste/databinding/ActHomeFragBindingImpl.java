@@ -20,7 +20,7 @@ public class ActHomeFragBindingImpl extends ActHomeFragBinding {
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.topic_1, 15);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.count_count, 16);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 17);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.listView, 18);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view_hot, 18);
     }
     private final ScrollView rootScrollView;
 

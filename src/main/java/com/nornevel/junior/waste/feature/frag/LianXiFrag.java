@@ -140,7 +140,7 @@ public class LianXiFrag extends BaseFragment<ActMyOrderBinding> implements HomeH
         showStateMessage(false, "");
         if (baseModel.getSuccess() == 1) {
             List list = (List) baseModel.getData();
-            hotAdapter.setItems(list);
+            hotAdapter.setData(list);
         }
     }
 
@@ -173,7 +173,7 @@ public class LianXiFrag extends BaseFragment<ActMyOrderBinding> implements HomeH
             JinPinModel jinPinModel = (JinPinModel) baseModel.getData();
             List<JinPinModel.ListsBean> lists = jinPinModel.getLists();
 
-            jinPinAdapter.setItems(lists);
+            jinPinAdapter.setData(lists);
         }
     }
 

@@ -176,7 +176,7 @@ public class StudyRecordFrag extends BaseFragment<ActStudyRecordFragBinding> imp
         rightAxis.setSpaceTop(15f);
         rightAxis.setDrawLabels(false);
 
-        binding.barChart.setData(data);
+        binding.barChart.setData((BarData) data);
 
         binding.barChart.setFitBars(true);
 

@@ -76,7 +76,7 @@ public class StudyVideoRecordFrag extends BaseFragment<ActStudyRecordVideoFragBi
             return;
         }
         List<VideoChartModel.RecordBean> list = chartModel.getRecord();
-        videoAdapter.setItems(list);
+        videoAdapter.setData(list);
         scrollToTop();
     }
 
@@ -132,7 +132,7 @@ public class StudyVideoRecordFrag extends BaseFragment<ActStudyRecordVideoFragBi
             return;
         }
         List<VideoChartModel.TBrecord> list = chartModel.getTbrecord();
-        recordAdapter.setItems(list);
+        recordAdapter.setData(list);
         scrollToTop();
     }
 
@@ -186,7 +186,7 @@ public class StudyVideoRecordFrag extends BaseFragment<ActStudyRecordVideoFragBi
         rightAxis.setSpaceTop(15f);
         rightAxis.setDrawLabels(false);
 
-        binding.barChart.setData(data);
+        binding.barChart.setData((BarData) data);
 
         binding.barChart.setFitBars(true);
 

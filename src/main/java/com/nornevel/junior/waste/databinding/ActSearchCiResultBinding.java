@@ -1,0 +1,14 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActSearchCiResultBinding extends ViewDataBinding {
+
+    protected ActSearchCiResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ActTitleBinding titleBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBinding = titleBinding;
+    }
+    public final ActTitleBinding titleBinding;
+}

@@ -1,0 +1,84 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class ActSmallLianXiFragBindingImpl extends ActSmallLianXiFragBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.rate, 1);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.avatar, 2);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 3);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.desc, 4);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.finished_count, 5);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.name, 6);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.chart1, 7);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.chart2, 8);
+    }
+    private final LinearLayout rootLayout;
+
+    public ActSmallLianXiFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActSmallLianXiFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (com.github.mikephil.charting.charts.BarChart) bindings[7]
+            , (com.github.mikephil.charting.charts.PieChart) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,78 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+public class ActStudyRecordFragBindingImpl extends ActStudyRecordFragBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.total_count, 1);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.correctrate, 2);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.rank, 3);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.chart, 4);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.pieChart3, 5);
+    }
+    private final ScrollView rootScrollView;
+
+    public ActStudyRecordFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActStudyRecordFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.github.mikephil.charting.charts.BarChart) bindings[4]
+            , (com.github.mikephil.charting.charts.PieChart) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootScrollView = (android.widget.ScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+}
