@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity<ActMainBinding> implements Locati
         if(locationExplainDialog == null || !locationExplainDialog.isShowing()){
             locationExplainDialog=new LocationExplainV4Dialog(MainActivity.this);
             locationExplainDialog.setCanceledOnTouchOutside(true);
-            locationExplainDialog.setOnItemClickListener(this);
+            locationExplainDialog.setListener(this);
             locationExplainDialog.setCancelable(false);
             Window window=locationExplainDialog.getWindow();
             window.setGravity(Gravity.CENTER);

@@ -112,10 +112,10 @@ public class MainSmallActivity extends BaseActivity<ActMainSmallBinding> impleme
         if (event.code == 0){
             String tagApp = event.data;
 
-            if(tagApp.equals("1")) {
+            if("1".equals(tagApp)) {
                 binding3.tabLayout.setCurrentTab(1);
             }
-            if(tagApp.equals("2")) {
+            if("2".equals(tagApp)) {
                 binding3.tabLayout.setCurrentTab(3);
             }
         }

@@ -57,7 +57,7 @@ public class ActAccountActiveAct extends BaseActivity<ActAccountActiveBinding> i
     {
 
         binding4.titleBar.titleText.setText("账户激活");
-        binding4.titleBar.setClickListener(this::onViewClick);
+        binding4.titleBar.setOnClick(this::onViewClick);
         binding4.setClickListener(this::onLoginClick);
 
         app = (App) getApplication();

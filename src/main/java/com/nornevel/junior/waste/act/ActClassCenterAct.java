@@ -87,7 +87,7 @@ public class ActClassCenterAct extends BaseActivity<ActClassCenterBinding> imple
     }
 
     @Override
-    public void onTeacherInfoLoaded(BaseModel<TeacherModel> teacherModelBaseModel) {
+    public void showTeacher(BaseModel<TeacherModel> teacherModelBaseModel) {
 
         showStateMessage(false, "加载中...");
         if (teacherModelBaseModel.getSuccess() == 1) {

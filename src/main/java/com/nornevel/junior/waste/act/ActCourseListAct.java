@@ -60,8 +60,8 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
     @Override
     public void onKeListLoaded(BaseModel baseModel) {
         showStateMessage(false, "");
-        binding.recyclerView.finishRefresh();
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadMore();
         if (baseModel.getSuccess() == 1) {
             List<KeListModel.ListBean> list = ((KeListModel) baseModel.getData()).getList();
             if (pageIndex == 1) {

@@ -107,7 +107,7 @@ public class ActGuShiCateAct extends BaseActivity<ActGuShiCateBinding> implement
                 if (pageFirst == 1) {
                     binding.huaTiGrid.setItems(list, R.layout.act_pin_yin_v5_ci_dian_item, new FlowLayout.ItemView<GuShiCateModel.ListBean>() {
                         @Override
-                        public void onBind(GuShiCateModel.ListBean data, FlowLayout.ViewHolder holder, View view, int position, List allViews) {
+                        public void bindView(GuShiCateModel.ListBean data, FlowLayout.ViewHolder holder, View view, int position, List allViews) {
                             TextView textView = (TextView) holder.getView(R.id.item);
                             textView.setText(data.getTopic());
 
@@ -135,7 +135,7 @@ public class ActGuShiCateAct extends BaseActivity<ActGuShiCateBinding> implement
                 if (pageThird == 1) {
                     binding.tiCaiGrid.setItems(list, R.layout.act_pin_yin_v5_ci_dian_item, new FlowLayout.ItemView<GuShiCateModel.ListBean>() {
                         @Override
-                        public void onBind(GuShiCateModel.ListBean data, FlowLayout.ViewHolder holder, View view, int position, List allViews) {
+                        public void bindView(GuShiCateModel.ListBean data, FlowLayout.ViewHolder holder, View view, int position, List allViews) {
                             TextView textView = (TextView) holder.getView(R.id.item);
                             textView.setText(data.getTopic());
 
@@ -165,7 +165,7 @@ public class ActGuShiCateAct extends BaseActivity<ActGuShiCateBinding> implement
                 if (pageSecond == 1) {
                     binding.yearGrid.setItems(list, R.layout.act_pin_yin_v5_ci_dian_item, new FlowLayout.ItemView<GuShiCateModel.ListBean>() {
                         @Override
-                        public void onBind(GuShiCateModel.ListBean data, FlowLayout.ViewHolder holder, View view, int position, List allViews) {
+                        public void bindView(GuShiCateModel.ListBean data, FlowLayout.ViewHolder holder, View view, int position, List allViews) {
                             TextView textView = (TextView) holder.getView(R.id.item);
                             textView.setText(data.getTopic());
                             holder.itemView.setOnClickListener(new View.OnClickListener() {

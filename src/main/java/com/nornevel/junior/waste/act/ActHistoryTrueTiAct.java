@@ -169,7 +169,7 @@ public class ActHistoryTrueTiAct extends BaseActivity<ActHistoryTrueTiBinding> i
     }
 
     @Override
-    public void onListLoaded(BaseModel baseModel) {
+    public void onSaveResult(BaseModel baseModel) {
         showStateMessage(false, "加载中...");
         binding.recyclerView.stopRefresh();
         binding.recyclerView.stopLoadMore();

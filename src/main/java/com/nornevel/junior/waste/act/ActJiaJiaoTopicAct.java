@@ -53,7 +53,7 @@ public class ActJiaJiaoTopicAct extends BaseActivity<ActJiajiaoTopicBinding>
 
     @Override
     public void onLoadMore() {
-        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.stopLoadMore();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ActJiaJiaoTopicAct extends BaseActivity<ActJiajiaoTopicBinding>
 
     @Override
     public void onRefresh() {
-        binding.recyclerView.refreshComplete();
+        binding.recyclerView.stopRefresh();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ActJiaJiaoZiXunAct extends BaseActivity<ActJiajiaoZixunBinding>
 
     @Override
     public void onLoadMore() {
-        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.stopLoadMore();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ActJiaJiaoZiXunAct extends BaseActivity<ActJiajiaoZixunBinding>
 
     @Override
     public void onRefresh() {
-        binding.recyclerView.refreshComplete();
+        binding.recyclerView.stopRefresh();
     }
 
     @Override

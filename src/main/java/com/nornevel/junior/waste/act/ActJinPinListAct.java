@@ -149,8 +149,8 @@ public class ActJinPinListAct extends BaseActivity<ActJinListBinding> implements
     public void onJinPinListLoaded(BaseModel bean) {
 
         showStateMessage(false, "加载中...");
-        binding.recyclerView.refreshComplete();
-        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadMore();
 
         if (bean.getSuccess() == 1) {
 

@@ -56,7 +56,7 @@ public class ActJuniorInfoListAct extends BaseActivity<ActJuniorInfoListBinding>
 
     @Override
     public void onLoadMore() {
-        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.stopLoadMore();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ActJuniorInfoListAct extends BaseActivity<ActJuniorInfoListBinding>
 
     @Override
     public void onRefresh() {
-        binding.recyclerView.refreshComplete();
+        binding.recyclerView.stopRefresh();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
 
     private void showContentViews() {
         setStatusBar(true, R.color.white);
-        binding.titleBar.barLayout.setVisibility(View.VISIBLE);
+        binding.titleBar.getRoot().setVisibility(View.VISIBLE);
         binding.courseInfoLayout.setVisibility(View.VISIBLE);
         binding.tabBarLayout.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
         binding.superPlayerView.setLayoutParams(params);
     }
     private void hideContentViews() {
-        binding.titleBar.barLayout.setVisibility(View.GONE);
+        binding.titleBar.getRoot().setVisibility(View.GONE);
         binding.courseInfoLayout.setVisibility(View.GONE);
         binding.tabBarLayout.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
     }
 
     @Override
-    public void onLoadFailComplete() {
+    public void hideLoading() {
 
     }
 

@@ -35,7 +35,7 @@ public class ActLookUpSeeV2ZhenDuanAct extends BaseActivity<ActLookUpSeeZhenDuan
     private void initView() {
         binding.titleBar.title.setText("知识点诊断");
         knowledgeId = getIntent().getStringExtra("id");
-        binding.titleBar.setOnClickListener(view -> ActLookUpSeeV2ZhenDuanAct.this.onBackClick(view));
+        binding.titleBar.setClickListener(view -> ActLookUpSeeV2ZhenDuanAct.this.onBackClick(view));
         binding.knowledgeView.setKnowledgeId(knowledgeId);
         presenter = new LookUpSeePresenter(this);
     }

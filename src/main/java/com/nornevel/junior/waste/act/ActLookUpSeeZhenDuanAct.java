@@ -53,7 +53,7 @@ public class ActLookUpSeeZhenDuanAct extends BaseActivity<ActLookUpSeeZhenDuanBi
     private void initView() {
         binding.titleBar.title.setText("知识点诊断");
         knowledgeId = getIntent().getStringExtra("id");
-        binding.titleBar.setOnClickListener(view -> ActLookUpSeeZhenDuanAct.this.onBackClick(view));
+        binding.titleBar.setClickListener(view -> ActLookUpSeeZhenDuanAct.this.onBackClick(view));
         presenter = new LookUpSeePresenter(this);
         presenter.loadLookUpResult(knowledgeId);
         titles.add("答题情况");

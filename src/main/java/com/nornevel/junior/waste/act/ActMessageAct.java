@@ -54,7 +54,7 @@ public class ActMessageAct extends BaseActivity<ActMessageBinding> implements Me
 
     private void initView() {
         binding.titleBar.title.setText("消息");
-        binding.titleBar.setOnClickListener(view -> ActMessageAct.this.onBackClick(view));
+        binding.titleBar.setClickListener(view -> ActMessageAct.this.onBackClick(view));
         binding.setOnClickListener(view -> ActMessageAct.this.onCloseClick(view));
         presenter = new MessagePresenter(this);
         presenter.loadMessages();

@@ -33,7 +33,7 @@ public class ActMiddleAct extends BaseActivity<ActMiddleGaigeBinding> implements
 
     private void initView() {
         binding.titleBar.title.setText("中考改革");
-        binding.titleBar.setOnClickListener(view -> ActMiddleAct.this.onBackClick(view));
+        binding.titleBar.setClickListener(view -> ActMiddleAct.this.onBackClick(view));
         items.add(new HomeModel());
         items.add(new HomeModel());
         items.add(new HomeModel());
@@ -52,7 +52,7 @@ public class ActMiddleAct extends BaseActivity<ActMiddleGaigeBinding> implements
 
     @Override
     public void onLoadMore() {
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.stopLoadMore();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ActMiddleAct extends BaseActivity<ActMiddleGaigeBinding> implements
 
     @Override
     public void onRefresh() {
-        binding.recyclerView.finishRefresh();
+        binding.recyclerView.stopRefresh();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ActMiddleNameAct extends BaseActivity<ActMiddleNameBinding>
 
     private void initView() {
         binding.titleBar.title.setText("中考名词");
-        binding.titleBar.setOnClickListener(view -> ActMiddleNameAct.this.onBackClick(view));
+        binding.titleBar.setClickListener(view -> ActMiddleNameAct.this.onBackClick(view));
 
         nameItems.add(new HomeNameModel("提前批次"));
         nameItems.add(new HomeNameModel("名额分配"));
@@ -73,7 +73,7 @@ public class ActMiddleNameAct extends BaseActivity<ActMiddleNameBinding>
 
     @Override
     public void onLoadMore() {
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.stopLoadMore();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActMiddleNameAct extends BaseActivity<ActMiddleNameBinding>
 
     @Override
     public void onRefresh() {
-        binding.recyclerView.finishRefresh();
+        binding.recyclerView.stopRefresh();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ActMiddleTimeAct extends BaseActivity<ActMiddleTimeBinding> impleme
 
     private void initView() {
         binding.titleBar.title.setText("中考时间");
-        binding.titleBar.setOnClickListener(view -> ActMiddleTimeAct.this.onBackClick(view));
+        binding.titleBar.setClickListener(view -> ActMiddleTimeAct.this.onBackClick(view));
 
         items.add(new HotModel());
         items.add(new HotModel());
@@ -55,7 +55,7 @@ public class ActMiddleTimeAct extends BaseActivity<ActMiddleTimeBinding> impleme
 
     @Override
     public void onLoadMore() {
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.stopLoadMore();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ActMiddleTimeAct extends BaseActivity<ActMiddleTimeBinding> impleme
 
     @Override
     public void onRefresh() {
-        binding.recyclerView.finishRefresh();
+        binding.recyclerView.stopRefresh();
     }
 
     @Override

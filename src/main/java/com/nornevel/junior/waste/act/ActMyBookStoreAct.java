@@ -93,7 +93,7 @@ public class ActMyBookStoreAct extends BaseActivity<ActMyBookStoreBinding> imple
 
     @Override
     public void onLoadMore() {
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.stopLoadMore();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActMyBookStoreAct extends BaseActivity<ActMyBookStoreBinding> imple
 
     @Override
     public void onRefresh() {
-        binding.recyclerView.finishRefresh();
+        binding.recyclerView.stopRefresh();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ActMyCollectedAct extends BaseActivity<ActMyCollectBinding> {
 
     private void initView() {
         binding.titleBar.title.setText("我的收藏");
-        binding.titleBar.setOnClickListener(view -> ActMyCollectedAct.this.onBackClick(view));
+        binding.titleBar.setClickListener(view -> ActMyCollectedAct.this.onBackClick(view));
 
         titles.add("课程");
         titles.add("心灵FM");

@@ -77,8 +77,8 @@ public class ActOnLineBrushZdAct
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.act_online_brush_zd_head, null, false);
         headBinding.recomTitle.title.setText("知识点诊断");
 
-        headBinding.recomTitle.right.setText("在线刷题");
-        headBinding.recomTitle.right.setTextColor(context.getResources().getColor(R.color.fsd));
+        headBinding.recomTitle.rightText.setText("在线刷题");
+        headBinding.recomTitle.rightText.setTextColor(context.getResources().getColor(R.color.fsd));
 
         headBinding.recomTitle.setOnClick(v -> onHeaderClick(v));
         headBinding.setOnClick(v -> onAllSubjectClick(v));

@@ -67,8 +67,8 @@ public class ActOnLineBrushZdShuaiAct
 
         binding.recomTitle.title.setText("在线刷题");
 
-        binding.recomTitle.right.setText("知识点诊断");
-        binding.recomTitle.right.setTextColor(context.getResources().getColor(R.color.fsd));
+        binding.recomTitle.rightText.setText("知识点诊断");
+        binding.recomTitle.rightText.setTextColor(context.getResources().getColor(R.color.fsd));
         binding.recomTitle.setOnClick(v -> onHeaderClick(v));
     }
 

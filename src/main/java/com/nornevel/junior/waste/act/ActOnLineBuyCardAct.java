@@ -45,7 +45,7 @@ public class ActOnLineBuyCardAct
     }
 
     private void initView(){
-        binding.head.title.setText("在线购卡");
+        binding.head.titleText.setText("在线购卡");
 
         // 微信
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);

@@ -31,7 +31,7 @@ public class ActOnLineH5TaskAct
     private void initView(){
         taskId = getIntent().getStringExtra("id");
 
-        binding.header.setOnClick(v->onBackClick(v));
+        binding.header.setClickListener(v->onBackClick(v));
         binding.webView.loadPage(taskId);
         binding.header.rightView.setVisibility(View.GONE);
         binding.header.chronometer.start();

@@ -41,7 +41,7 @@ public class ActOnLineTaskAct
     }
 
     private void initView(){
-        binding.header.title.setText("在线作业");
+        binding.header.titleText.setText("在线作业");
         binding.header.setOnClick(v->onBackClick(v));
 
         presenter = new OnLineTaskPresenter(this);
@@ -77,8 +77,8 @@ public class ActOnLineTaskAct
     public void onOnLineTaskLoaded(BaseModel data) {
         showStateMessage(false,"加载中...");
 
-        binding.recyclerView.finishRefresh();
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadMore();
         if(data.getSuccess()==1){
             TaskModel t = (TaskModel) data.getData();
             List<TaskModel.ListsBean> dataList = t.getLists();

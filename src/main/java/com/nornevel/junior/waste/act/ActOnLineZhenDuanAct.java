@@ -31,7 +31,7 @@ public class ActOnLineZhenDuanAct
     }
 
     private void initView(){
-        binding.header.title.setText("知识点诊断");
+        binding.header.titleText.setText("知识点诊断");
         binding.header.setOnClick(v->onBackClick(v));
 
         subjects.add(new LianXiModel(R.mipmap.yw, "语文", "1"));

@@ -145,7 +145,7 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements UpLo
 
     private void initViews() {
         binding.titleBar.title.setText("个人资料");
-        binding.titleBar.setClick(view -> onBackClicked(view));
+        binding.titleBar.setClickListener(view -> onBackClicked(view));
         binding.setClick(view -> onFieldClicked(view));
         picPresenter = new PicPresenter(this);
         personPresenter = new UpdatePersonInfoPresenter(this);
@@ -373,7 +373,7 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements UpLo
     }
 
     @Override
-    public void onInfoUpdated(BaseModel model) {
+    public void onPersonInfoUpdated(BaseModel model) {
         dismissLoadingDialog();
         if (infoDialog != null) infoDialog.dismiss();
         if (model.getSuccess() == 1) {

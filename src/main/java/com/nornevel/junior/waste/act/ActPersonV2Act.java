@@ -233,7 +233,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
 
     private void initView() {
         binding76.titleBar.tvTitle.setText("个人资料");
-        binding76.titleBar.setOnClickListener(v -> onBackClick(v));
+        binding76.titleBar.setClickListener(v -> onBackClick(v));
         binding76.setOnClickListener(v -> onViewClick(v));
 
         picPresenter = new PicPresenter(this);
@@ -506,21 +506,21 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     private void showSexDialog() {
 
         ChoseSexDialog.Builder builder = new ChoseSexDialog.Builder(this);
-        builder.setOnMaleClickListener(new DialogInterface.OnClickListener() {
+        builder.setMaleListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 binding76.tvSex.setText("男");
                 dialog.dismiss();
             }
         });
-        builder.setOnFemaleClickListener(new DialogInterface.OnClickListener() {
+        builder.setFemaleListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 binding76.tvSex.setText("女");
                 dialog.dismiss();
             }
         });
-        builder.setOnCancelClickListener(new DialogInterface.OnClickListener() {
+        builder.setCancelListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -607,7 +607,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     }
 
     @Override
-    public void onCancel(int position) {
+    public void onPermissionDenied(int position) {
         requestPermissions();
     }
 

@@ -34,14 +34,14 @@ public class ActPwdFindAct extends BaseActivity<ActFindPwdBinding> implements Pw
 
         @Override
         public void onFinish() {//计时完毕时触发
-            binding.codeButton.setEnabled(true);
-            binding.codeButton.setText("重发");
-            binding.codeButton.setClickable(true);
+            binding.titleText.setEnabled(true);
+            binding.titleText.setText("重发");
+            binding.titleText.setClickable(true);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {//计时过程显示
-            binding.codeButton.setText(millisUntilFinished / 1000 + "s 重发");
+            binding.titleText.setText(millisUntilFinished / 1000 + "s 重发");
         }
     }
 
@@ -65,7 +65,7 @@ public class ActPwdFindAct extends BaseActivity<ActFindPwdBinding> implements Pw
     private void startCountDown(int second) {
         Long i = Long.valueOf(second + "000");
         TimeCount timeCount = new TimeCount(i, 1000);
-        binding.codeButton.setEnabled(false);
+        binding.titleText.setEnabled(false);
         timeCount.start();
     }
 
@@ -137,14 +137,14 @@ public class ActPwdFindAct extends BaseActivity<ActFindPwdBinding> implements Pw
     private void setupViews() {
         app = (App)getApplication();
         if (app.getSortMode() == 1) {
-            binding.loginButton.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2));
-            binding.codeButton.setTextColor(context.getResources().getColor(R.color.yzm));
+            binding.actionText.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2));
+            binding.titleText.setTextColor(context.getResources().getColor(R.color.yzm));
         } else if (app.getSortMode() == 2) {
-            binding.loginButton.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2_small));
-            binding.codeButton.setTextColor(context.getResources().getColor(R.color.sfksd));
+            binding.actionText.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2_small));
+            binding.titleText.setTextColor(context.getResources().getColor(R.color.sfksd));
         }
         presenter = new PwdFindPresnter(this);
-        binding.titleBar.setClickHandler(view -> handleBackClick(view));
+        binding.titleBinding.setClickListener(view -> handleBackClick(view));
 
         binding.setClickHandler(view -> handleButtonClick(view));
 

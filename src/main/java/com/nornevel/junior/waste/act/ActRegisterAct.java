@@ -74,7 +74,7 @@ public class ActRegisterAct extends BaseActivity<ActRegisterBinding> implements 
             binding.submitText.setTextColor(context.getResources().getColor(R.color.sfksd));
         }
 
-        binding.titleBar.setOnClickListener(view -> onBackClick(view));
+        binding.titleBar.setClickListener(view -> onBackClick(view));
         binding.setClickListener(view -> onClick(view));
 
         wxUser = (WxUserModel) getIntent().getSerializableExtra("bean");

@@ -31,6 +31,6 @@ public class ActScoreAct extends BaseActivity<ActScoreBinding> {
     }
     private void initView() {
         binding.titleBinding.titleText.setText("分数线");
-        binding.titleBinding.setOnClickListener(view -> onBackClick(view));
+        binding.titleBinding.setClickListener(view -> onBackClick(view));
     }
 }

@@ -100,7 +100,7 @@ public class ActSettingAct extends BaseActivity<ActPersonSettingBinding> impleme
             binding94.highlightText.setTextColor(context.getResources().getColor(R.color.sfksd));
             binding94.highlightTextSecond.setTextColor(context.getResources().getColor(R.color.sfksd));
         }
-        binding94.titleBinding.setOnClick(v -> onBackClick(v));
+        binding94.titleBinding.setClickListener(v -> onBackClick(v));
         binding94.setOnClick(v -> onMenuClick(v));
         presenter = new PersonCenterPresenter(this);
         if (SharedUtils.getFlag("open")) {

@@ -32,14 +32,14 @@ public class ActSmallSchoolAct extends BaseActivity<ActSmallSchoolBinding> imple
     }
 
     private void showJunior() {
-        binding.c.setImageResource(R.mipmap.xiaoxuesheng);
-        binding.a.setImageResource(R.mipmap.chuzhiongsheng1);
+        binding.firstImage.setImageResource(R.mipmap.xiaoxuesheng);
+        binding.secondImage.setImageResource(R.mipmap.chuzhiongsheng1);
         navigateNext();
     }
 
     private void showSmall() {
-        binding.c.setImageResource(R.mipmap.xiaoxuesheng1);
-        binding.a.setImageResource(R.mipmap.chuzhongsheng);
+        binding.firstImage.setImageResource(R.mipmap.xiaoxuesheng1);
+        binding.secondImage.setImageResource(R.mipmap.chuzhongsheng);
         navigateNext();
     }
 
@@ -76,7 +76,7 @@ public class ActSmallSchoolAct extends BaseActivity<ActSmallSchoolBinding> imple
 
     private void initListeners() {
         app = (App) getApplication();
-        binding.a(view -> onRoleClick(view));
+        binding.setClickListener(view -> onRoleClick(view));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ActSmallSchoolSearchResultAct extends BaseActivity<ActSmallSchoolSe
      */
     private void initViews() {
         binding.titleBar.title.setText("查询结果");
-        binding.titleBar.setOnClick(this::onBackClick);
+        binding.titleBar.setClickListener(this::onBackClick);
 
         index = getIntent().getIntExtra("index", 0);
         topic = getIntent().getStringExtra("topic");

@@ -35,14 +35,14 @@ public class ActSmallSeniorSchoolAct extends BaseActivity<ActSmallSchoolBinding>
     }
 
     private void showJuniorSelection() {
-        binding.rightIcon.setImageResource(R.mipmap.xiaoxuesheng);
-        binding.leftIcon.setImageResource(R.mipmap.chuzhiongsheng1);
+        binding.firstImage.setImageResource(R.mipmap.xiaoxuesheng);
+        binding.secondImage.setImageResource(R.mipmap.chuzhiongsheng1);
         dclick();
     }
 
     private void showSmallSelection() {
-        binding.rightIcon.setImageResource(R.mipmap.xiaoxuesheng1);
-        binding.leftIcon.setImageResource(R.mipmap.chuzhongsheng);
+        binding.firstImage.setImageResource(R.mipmap.xiaoxuesheng1);
+        binding.secondImage.setImageResource(R.mipmap.chuzhongsheng);
         dclick();
     }
 

@@ -186,7 +186,7 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
 
     private void initViews() {
         binding.titleBar.title.setText("学习周报");
-        binding.titleBar.setOnClick(view -> onBackClick(view));
+        binding.titleBar.setClickListener(view -> onBackClick(view));
         setupDayChart();
         setupWeekChart();
         setupSubjectChart();

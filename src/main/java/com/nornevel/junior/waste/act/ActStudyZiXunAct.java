@@ -47,7 +47,7 @@ public class ActStudyZiXunAct extends BaseActivity<ActStudyZixunBinding> {
 
     private void initViews() {
         binding.titleBar.title.setText("学习资讯");
-        binding.titleBar.setOnClick(view -> onBackClick(view));
+        binding.titleBar.setClickListener(view -> onBackClick(view));
         titles.add("中小学要闻");
         titles.add("小升初政策");
         titles.add("中考");

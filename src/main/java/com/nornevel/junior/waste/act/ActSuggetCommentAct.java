@@ -82,7 +82,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
 
     private void initViews() {
         binding.titleBar.title.setText("意见反馈");
-        binding.titleBar.setOnClick(v -> handleBackClick(v));
+        binding.titleBar.setClickListener(v -> handleBackClick(v));
         initRecyclerView();
         initImagePicker();
         binding.setOnClick(v -> handleLoginClick(v));
@@ -261,7 +261,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
     }
 
     @Override
-    public void onAddImageClick(int position) {
+    public void onExplainItemClick(int position) {
         showImagePickerOrPreview(position);
     }
 

@@ -96,7 +96,7 @@ public class ActSuiTangAct extends BaseActivity<ActSuiTangBinding> implements Ch
 
     private void initData() {
         binding.titleBar.title.setText("课本章节");
-        binding.titleBar.setOnClick(v -> handleBackClick(v));
+        binding.titleBar.setClickListener(v -> handleBackClick(v));
         subjectId = this.getIntent().getStringExtra("subjectid");
         videoId = this.getIntent().getStringExtra("vid");
         bookId = this.getIntent().getStringExtra("bid");

@@ -140,7 +140,7 @@ public class ActSuiTangLianV2XiAct extends BaseActivity<ActSuiTangLianXiBinding>
 
     private void initViews() {
         binding.titleBar.title.setText("随堂练习");
-        binding.titleBar.setOnClick(v -> handleBackClick(v));
+        binding.titleBar.setClickListener(v -> handleBackClick(v));
         binding.setOnClick(v -> onOptionClick(v));
         presenter = new SuiTangPracticeV2Presenter(this);
         presenter.loadSuiTangV2Practise();

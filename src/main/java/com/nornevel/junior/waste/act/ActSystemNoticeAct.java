@@ -67,8 +67,8 @@ public class ActSystemNoticeAct extends NewBaseActivity<ActSystemNoticeBinding, 
 
     //返回数据成功赋值
     private void onNoticesLoaded(BaseModel result) {
-        binding.recyclerView.finishRefresh();
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadMore();
         if (result.getSuccess() == 1) {
             if (pageIndex == 1) {
                 adapter.setData(((MyLetterModel) result.getData()).getList());

@@ -87,12 +87,12 @@ public class ActThirdBandAct extends BaseActivity<ActThirdBandBinding> implement
     }
 
     @Override
-    public void showUploadResult(BaseModel model) {
+    public void showPersonInfo(BaseModel model) {
 
     }
 
     @Override
-    public void showUpdateResult(BaseModel model) {
+    public void showPersonStats(BaseModel model) {
 
     }
 

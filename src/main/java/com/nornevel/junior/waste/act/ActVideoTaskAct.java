@@ -238,7 +238,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
     }
 
     private void hideContentViews() {
-        binding.title.titleLayout.setVisibility(View.GONE);
+        binding.title.getRoot().setVisibility(View.GONE);
         binding.infoLayout.setVisibility(View.GONE);
         binding.teacherLayout.setVisibility(View.GONE);
         binding.dividerView.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
 
     private void showContentViews() {
         setStatusBar(true, R.color.white);
-        binding.title.titleLayout.setVisibility(View.VISIBLE);
+        binding.title.getRoot().setVisibility(View.VISIBLE);
         binding.infoLayout.setVisibility(View.VISIBLE);
         binding.teacherLayout.setVisibility(View.VISIBLE);
         binding.dividerView.setVisibility(View.VISIBLE);

@@ -115,7 +115,7 @@ public class ActZhiShiDianAct extends BaseActivity<ActZhishidianZhenduanBinding>
 
     @Override
     public void onDataLoaded(BaseModel model) {
-        binding.recyclerView.onRefresh();
+        binding.recyclerView.stopRefresh();
         binding.recyclerView.stopLoadMore();
         showStateMessage(false, "加载中...");
         if (model.getSuccess() == 1) {

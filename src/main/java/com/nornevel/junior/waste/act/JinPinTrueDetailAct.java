@@ -65,7 +65,7 @@ public class JinPinTrueDetailAct extends BaseActivity<ActTrueJinDetailBinding> i
         binding.gradeText.setText(bean.getGradeName());
         binding.paperTypeText.setText(bean.getPaperType());
         binding.areaText.setText(bean.getArea());
-        binding.titleBinding.headerText.setText("精品试卷");
+        binding.titleBinding.titleText.setText("精品试卷");
         presenter = new PageDownLoadPresenter(this);
         presenter.downloadPage(bean.getId() + "");
 

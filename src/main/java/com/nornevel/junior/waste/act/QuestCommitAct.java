@@ -295,7 +295,7 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
      * @param updataAvstarModel
      */
     @Override
-    public void showUploadResult(BaseModel updataAvstarModel) {
+    public void onPicUploaded(BaseModel updataAvstarModel) {
         dismissLoadingDialog();
         Gson gson = new Gson();
         if (updataAvstarModel.getSuccess() == 1) {

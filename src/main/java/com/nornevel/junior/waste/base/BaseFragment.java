@@ -3,6 +3,7 @@ package com.nornevel.junior.waste.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
     protected Context context;
+
+    /** 图表文字用的常规 / 细体字体 */
+    protected Typeface regularTypeface = Typeface.create("sans-serif", Typeface.NORMAL);
+    protected Typeface lightTypeface = Typeface.create("sans-serif-light", Typeface.NORMAL);
 
     private Dialog loadingDialog;
     private VaryViewHelperController viewController;

@@ -3,6 +3,7 @@ package com.nornevel.junior.waste.contact;
 import com.nornevel.junior.waste.base.BasePresenter;
 import com.nornevel.junior.waste.base.BaseView;
 import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.ChenYuSearchModel;
 
 public class ChenYuCiDianListContact {
     public interface Presenter extends BasePresenter {
@@ -12,6 +13,6 @@ public class ChenYuCiDianListContact {
     public interface View extends BaseView {
         void hideLoading();
 
-        void onIdiomListLoaded(BaseModel data);
+        void onIdiomListLoaded(BaseModel<ChenYuSearchModel> data);
     }
 }

@@ -6,7 +6,7 @@ import com.nornevel.junior.waste.model.ErrorV2Model;
 
 public class ErrorContact {
     public interface Presenter extends BasePresenter {
-        void loadErrorList(int page, String subjectId, int unlock);
+        void loadErrorList(int subjectId, String date, int page);
     }
 
     public interface View extends BaseView {

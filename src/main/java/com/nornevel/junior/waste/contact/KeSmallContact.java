@@ -12,6 +12,6 @@ public class KeSmallContact {
     public interface View extends BaseView {
         void hideLoading();
 
-        void onKeSmallListLoaded(BaseModel data);
+        void onReturnKeSmallList(BaseModel data);
     }
 }

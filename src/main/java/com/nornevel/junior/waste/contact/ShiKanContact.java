@@ -6,7 +6,7 @@ import com.nornevel.junior.waste.model.BaseModel;
 
 public class ShiKanContact {
     public interface Presenter extends BasePresenter {
-        void loadShiKan(int examType, int userId);
+        void loadCourseTypes(int yearId, int term);
         // 加载试刊
         void loadShiKanByName(String name, int userId);
         // 提交试刊答案

@@ -10,23 +10,23 @@ import okhttp3.RequestBody;
 
 public class SmallPersonContact {
     public interface Presenter extends BasePresenter {
-        // 加载小组个人信息
-        void loadSmallPerson();
-        // 登出小组个人
-        void logoutSmallPerson();
+        // 加载省市区
+        void loadAddressList();
+        // 加载届数列表
+        void loadJieShuList();
         // 加载人小组人信息
         void loadSmallPersonInfo();
-        // 加载小组人信息
-        void loadSmallPersonById(int id);
-        // 加载小组人信息
-        void loadSmallPersonByName(String fullName);
+        // 按区域加载学校
+        void loadSchoolsByArea(int areaId);
+        // 加载用户数据
+        void loadUserData(String uid);
         // 加载学习
         void loadSmallPersonStats(int customerId);
         // 修改密码
         void changeSmallPersonPassword(String newPassword, String oldPassword);
         // 提交更新小组个人信息
-        void updateSmallPerson(String fullName, int gender, String fixedTel, int school, int grade,
-                               int class1, int phase, int province, String schoolName, String mobileTel, int area);
+        void submitProfile(String email, int sex, String realname, int provinceId, int cityId,
+                           int areaId, int schoolId, int classId, String classNo, String userface, int gradeId);
         // 上传小组个人头像
         void uploadSmallPersonAvatar(RequestBody bodyUniacid, MultipartBody.Part bodyFiles);
     }

@@ -9,7 +9,7 @@ public class SmallSchoolHomeContact {
         // 加载小组主界面
         void loadSchoolHome(int schoolId, int nPageNo, int nPageSize);
 
-        void loadSchoolHomeByName(String schoolName, int nPageNo);
+        void loadKemoveByName(String uid, int courseId);
 
         void loadSchoolHomeList(int schoolId, int nPageNo);
 

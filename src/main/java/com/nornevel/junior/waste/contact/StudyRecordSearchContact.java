@@ -7,7 +7,7 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class StudyRecordSearchContact {
     public interface Presenter extends BasePresenter {
         // 学习记录
-        void searchStudyRecord(String inputContent);
+        void loadStudentStats(String studentId);
 
     }
 

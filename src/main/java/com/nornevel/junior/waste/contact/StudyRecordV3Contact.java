@@ -7,7 +7,7 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class StudyRecordV3Contact {
     public interface Presenter extends BasePresenter {
         // 学习记录
-        void loadStudyRecordV3(String date, String fanggang, String sectionCode, int pageno);
+        void loadStudyRecords(String startDate, String endDate, String name, int page);
 
     }
 

@@ -7,12 +7,12 @@ import com.nornevel.junior.waste.model.SuiTangLianXiModel;
 public class SuiTangPracticeContact {
 
     public interface Presenter extends BasePresenter {
-        void loadPractice();
+        void loadSuiTangPractise();
     }
 
     public interface View extends BaseView {
 
-        void showPractice(SuiTangLianXiModel model);
+        void onPracticeLoaded(SuiTangLianXiModel model);
 
         void hideLoading();
     }

@@ -7,12 +7,12 @@ import com.nornevel.junior.waste.model.SuiTangLianXiV3Model;
 public class SuiTangPracticeV2Contact {
 
     public interface Presenter extends BasePresenter {
-        void loadPractice();
+        void loadSuiTangV2Practise();
     }
 
     public interface View extends BaseView {
 
-        void showPracticeV2(SuiTangLianXiV3Model model);
+        void onPaperLoaded(SuiTangLianXiV3Model model);
 
         void hideLoading();
     }

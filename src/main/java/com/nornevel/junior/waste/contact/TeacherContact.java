@@ -3,6 +3,7 @@ package com.nornevel.junior.waste.contact;
 import com.nornevel.junior.waste.base.BasePresenter;
 import com.nornevel.junior.waste.base.BaseView;
 import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.TeacherModel;
 
 public class TeacherContact {
 
@@ -12,7 +13,7 @@ public class TeacherContact {
 
     public interface View extends BaseView {
 
-        void showTeacher(BaseModel model);
+        void showTeacher(BaseModel<TeacherModel> model);
 
         void hideLoading();
     }

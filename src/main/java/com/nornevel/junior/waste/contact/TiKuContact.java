@@ -8,24 +8,41 @@ import com.nornevel.junior.waste.model.TrueCateModel;
 public class TiKuContact {
 
     public interface Presenter extends BasePresenter {
-        void loadQuestions();
+        void loadCate();
 
-        void loadQuestionList(String subjectId, String checkpointId, int type);
+        void loadTrueListDetail();
 
-        void submitAnswer(String id, String answer, String useTime, String answers, String files, int score);
+        void loadTrueTiList(String subjectId, String typeId, int page);
 
-        void loadCategories();
+        void loadZycpMakePaperList(String kmName, String sfName, String year, String type, String grade, int page);
     }
 
     public interface View extends BaseView {
-        void showQuestions(BaseModel model);
+        default void onListLoaded(BaseModel model) {
+        }
 
-        void showQuestionList(BaseModel model);
+        void onSaveResult(BaseModel model);
 
-        void showSubmitResult(BaseModel model);
+        default void onCategoriesLoaded(TrueCateModel model) {
+        }
 
-        void showCategories(TrueCateModel model);
+        default void onJinPinLoaded(BaseModel model) {
+        }
 
-        void hideLoading();
+        default void hideLoading() {
+        }
+
+        // 以下回调只有个别页面实现，当前没有请求触发
+        default void onCateLoaded(TrueCateModel model) {
+        }
+
+        default void onEmpty(BaseModel model) {
+        }
+
+        default void onModelResult(BaseModel model) {
+        }
+
+        default void onModelResult2(BaseModel model) {
+        }
     }
 }

@@ -7,12 +7,12 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class TrainTaskContact {
 
     public interface Presenter extends BasePresenter {
-        void loadTrainTask(int subjectId);
+        void loadTrainTasks(int page);
     }
 
     public interface View extends BaseView {
 
-        void showTrainTask(BaseModel model);
+        void onWorkLoaded(BaseModel model);
 
         void hideLoading();
     }

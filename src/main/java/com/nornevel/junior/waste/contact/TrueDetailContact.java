@@ -9,13 +9,13 @@ public class TrueDetailContact {
     public interface Presenter extends BasePresenter {
         void loadDetail(String id);
 
-        void loadRelated(String id);
+        void download(String id);
     }
 
     public interface View extends BaseView {
         void showDetail(BaseModel model);
 
-        void showRelated(BaseModel model);
+        void onDownloadResult(BaseModel model);
 
         void hideLoading();
     }

@@ -7,13 +7,13 @@ import com.nornevel.junior.waste.model.UnitExItemModel;
 public class UnitExChangeContact {
 
     public interface Presenter extends BasePresenter {
-        void loadUnits(int subjectId);
+        void loadUnitTypes(int year);
     }
 
     public interface View extends BaseView {
 
-        void showUnit(UnitExItemModel model);
+        void showUnitExItems(UnitExItemModel model);
 
-        void hideLoading();
+        void onNoData();
     }
 }

@@ -14,8 +14,9 @@ public class UpLoadPicContact {
     }
 
     public interface View extends BaseView {
-        void showUploadResult(BaseModel model);
+        void onPicUploaded(BaseModel model);
 
-        void hideLoading();
+        default void hideLoading() {
+        }
     }
 }

@@ -8,35 +8,74 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class UpdatePersonInfoContact {
 
     public interface Presenter extends BasePresenter {
-        void updatePersonInfo(String name, String sex, String year, String phone, String company, String workYear, String professional, String position, String email, String address, String customDetail);
+        void updatePersonInfo(String email, String sex, String realname, String pid, String cid, String rid, String schoolId, String classId, String classNo, String yearId, String userface);
 
-        void loadUserInfo();
+        void loadPersonInfo();
 
-        void loadOptions();
+        void loadAddress();
 
-        void loadProvinces();
+        void loadJieShuList();
 
-        void loadCities(String provinceId);
+        void loadSchools(String rid);
 
-        void loadCounties(int id);
-        void updateField(String field, String value);
+        void updateJieShu(int jieYear);
+
+        void loadClasses(String schoolId, String yearId);
+
+        // ActPersonAct 的调用名
+        void loadAddressList();
+
+        void loadSchoolList(String rid);
+
+        void loadClassList(String schoolId, String yearId);
     }
 
     public interface View extends BaseView {
-        void showUserInfo(BaseModel model);
+        default void onPersonInfoLoaded(BaseModel model) {
+        }
 
-        void showUpdateResult(BaseModel model);
+        void onPersonInfoUpdated(BaseModel model);
 
-        void showOptions(BaseModel model);
+        default void onJieShuLoaded(BaseModel model) {
+        }
 
-        void hideLoading();
+        default void onLoadFailed() {
+        }
 
-        void showProvinces(BaseModel model);
+        default void onSchoolsLoaded(BaseModel model) {
+        }
 
-        void showCities(BaseModel model);
+        default void onClassesLoaded(BaseModel model) {
+        }
 
-        void showCounties(BaseModel model);
+        default void onJieShuUpdated(BaseModel model) {
+        }
 
-        void showAddress(AddressModel model);
+        void onAddressLoaded(AddressModel model);
+
+        // 以下回调只有个别页面实现，当前没有请求触发
+        default void onCheckDone(BaseModel model) {
+        }
+
+        default void onSubmitDone(BaseModel model) {
+        }
+
+        default void onLoadDone() {
+        }
+
+        default void onDataLoaded(BaseModel model) {
+        }
+
+        default void onRequestResult(BaseModel model) {
+        }
+
+        default void onResultE(BaseModel model) {
+        }
+
+        default void onResultS(BaseModel model) {
+        }
+
+        default void onResultC(BaseModel model) {
+        }
     }
 }

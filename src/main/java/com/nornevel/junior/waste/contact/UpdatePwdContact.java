@@ -7,12 +7,12 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class UpdatePwdContact {
 
     public interface Presenter extends BasePresenter {
-        void updatePwd(String oldPwd, String newPwd);
+        void updatePwd2(String oldPwd, String newPwd);
     }
 
     public interface View extends BaseView {
-        void showUpdatePwdResult(BaseModel model);
+        void onUpdateResult(BaseModel model);
 
-        void hideLoading();
+        void onNoData();
     }
 }

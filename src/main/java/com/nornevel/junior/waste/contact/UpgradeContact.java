@@ -3,6 +3,7 @@ package com.nornevel.junior.waste.contact;
 import com.nornevel.junior.waste.base.BasePresenter;
 import com.nornevel.junior.waste.base.BaseView;
 import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.UpgradeModel;
 
 public class UpgradeContact {
 
@@ -12,8 +13,8 @@ public class UpgradeContact {
 
     public interface View extends BaseView {
 
-        void showUpgrade(BaseModel model);
+        void onUpgradeLoaded(BaseModel<UpgradeModel> model);
 
-        void hideLoading();
+        void onLoadFailed();
     }
 }

@@ -7,17 +7,17 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class VideoTaskContact {
 
     public interface Presenter extends BasePresenter {
-        void saveProgress(String study_class_id, String job_progress, String job_id);
+        void reportWatchTime(String taskId, String videoId, String useTime);
 
-        void loadVideoTask(String studyType, String courseId);
+        void loadTaskItem(String id, String videoId);
     }
 
     public interface View extends BaseView {
 
-        void showVideoTask(BaseModel model);
+        void onVideoTaskLoaded(BaseModel model);
 
-        void showProgressResult(BaseModel model);
+        void onSaveSuccess(BaseModel model);
 
-        void hideLoading();
+        void onPlayerReady();
     }
 }

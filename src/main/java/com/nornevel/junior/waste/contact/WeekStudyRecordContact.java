@@ -3,17 +3,18 @@ package com.nornevel.junior.waste.contact;
 import com.nornevel.junior.waste.base.BasePresenter;
 import com.nornevel.junior.waste.base.BaseView;
 import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.ClassWeekRecordModel;
 
 public class WeekStudyRecordContact {
 
     public interface Presenter extends BasePresenter {
 
-        void loadWeekRecord();
+        void loadClassWeekRecord();
     }
 
     public interface View extends BaseView {
 
-        void showWeekRecord(BaseModel model);
+        void onRecordLoaded(BaseModel<ClassWeekRecordModel> model);
 
         void hideLoading();
     }

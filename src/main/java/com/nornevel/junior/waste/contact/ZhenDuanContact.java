@@ -7,13 +7,13 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class ZhenDuanContact {
 
     public interface Presenter extends BasePresenter {
-        void loadDiagnosis(int num, int subjectId);
+        void loadZsdzRecord(int typeId, int page);
     }
 
     public interface View extends BaseView {
 
-        void showDiagnosis(BaseModel model);
+        void onDataLoaded(BaseModel model);
 
-        void hideLoading();
+        void onEmpty();
     }
 }

@@ -7,14 +7,14 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class ZhenDuanListContact {
 
     public interface Presenter extends BasePresenter {
-        void loadDiagnosisList(String subjectId, int page);
+        void loadZhenDuanList(String subjectId, int page);
     }
 
     public interface View extends BaseView {
 
-        void showDiagnosisList(BaseModel model);
+        void onListLoaded(BaseModel model);
 
-        void hideLoading();
+        void onPlayerReady();
 
 
     }

@@ -7,22 +7,22 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class ZhenDuanListV2Contact {
 
     public interface Presenter extends BasePresenter {
-        void loadV2Detail(String diagnoseId);
+        void loadKnownTree(String subjectId);
 
-        void loadV2List(String subjectId, String diagnoseId, String keyword, int page);
+        void loadTrainProgress(String subjectId, String knowId1, String knowId2, int page);
     }
 
     public interface View extends BaseView {
 
-        void showV2List(BaseModel model);
+        void onTreeLoaded(BaseModel model);
 
-        void showV2Result(BaseModel model);
+        void onListLoaded(BaseModel model);
 
-        void showV2Stats(BaseModel model);
+        void onTreeDataLoaded(BaseModel model);
 
-        void showV2Info(BaseModel model);
+        void onPagedListLoaded(BaseModel model);
 
-        void hideLoading();
+        void onPlayerReady();
 
 
     }

@@ -7,13 +7,13 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class ZhenDuanSmallContact {
 
     public interface Presenter extends BasePresenter {
-        void loadSmallDiagnosis(int subjectId, int page);
+        void loadSmallZhenDuan(int subjectId, int page);
     }
 
     public interface View extends BaseView {
 
-        void showSmallDiagnosis(BaseModel model);
+        void onDataLoaded(BaseModel model);
 
-        void hideLoading();
+        void onEmpty();
     }
 }

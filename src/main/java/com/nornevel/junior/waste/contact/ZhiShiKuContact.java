@@ -7,13 +7,13 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class ZhiShiKuContact {
 
     public interface Presenter extends BasePresenter {
-        void loadKnowledge(int type, int page);
+        void loadZhiShiKu(int type, int page);
     }
 
     public interface View extends BaseView {
 
-        void showKnowledge(BaseModel model);
+        void onDataLoaded(BaseModel model);
 
-        void hideLoading();
+        void onEmpty();
     }
 }

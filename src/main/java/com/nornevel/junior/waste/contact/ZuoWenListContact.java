@@ -7,16 +7,16 @@ import com.nornevel.junior.waste.model.BaseModel;
 public class ZuoWenListContact {
 
     public interface Presenter extends BasePresenter {
-        void loadZuoWenList(String title, String dateMax, String dateMin, String subjectId, String topicTypeId, int part);
+        void loadSearchResults(String theme, String genre, String grade, String count, String topic, int page);
 
-        void refresh();
+        void loadFilterData();
     }
 
     public interface View extends BaseView {
 
-        void showZuoWenList(BaseModel model);
+        void onResultsLoaded(BaseModel model);
 
-        void showZuoWenTypes(BaseModel model);
+        void onFilterDataLoaded(BaseModel model);
 
         void hideLoading();
     }

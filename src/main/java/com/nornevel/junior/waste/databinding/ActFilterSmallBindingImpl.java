@@ -9,15 +9,23 @@ public class ActFilterSmallBindingImpl extends ActFilterSmallBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.close, 1);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view, 2);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view_b, 3);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.submit, 4);
     }
     private final LinearLayout rootLayout;
 
     public ActFilterSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActFilterSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.GridView) bindings[2]
+            , (android.widget.GridView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -10,7 +10,7 @@ import com.nornevel.junior.waste.widget.widget.FlowLayout;
 
 public abstract class ActSearchBySmallSchoolBinding extends ViewDataBinding {
 
-    protected ActSearchBySmallSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout huaTiLayout, ListView listView, LinearLayout rootLayout, FlowLayout tiCaiLayout, ActTitleBinding titleBinding, FlowLayout wordCountLayout, FlowLayout yearLayout) {
+    protected ActSearchBySmallSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout huaTiLayout, ListView listView, LinearLayout rootLayout, FlowLayout tiCaiLayout, ActAnswerTitleBinding titleBinding, FlowLayout wordCountLayout, FlowLayout yearLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.huaTiLayout = huaTiLayout;
         this.listView = listView;
@@ -24,7 +24,7 @@ public abstract class ActSearchBySmallSchoolBinding extends ViewDataBinding {
     public final ListView listView;
     public final LinearLayout rootLayout;
     public final FlowLayout tiCaiLayout;
-    public final ActTitleBinding titleBinding;
+    public final ActAnswerTitleBinding titleBinding;
     public final FlowLayout wordCountLayout;
     public final FlowLayout yearLayout;
 }

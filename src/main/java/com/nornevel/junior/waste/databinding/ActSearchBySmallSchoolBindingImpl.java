@@ -12,9 +12,9 @@ public class ActSearchBySmallSchoolBindingImpl extends ActSearchBySmallSchoolBin
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_answer_title"}
             , new int[] {1}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_answer_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.root, 2);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.huati, 3);
@@ -34,7 +34,7 @@ public class ActSearchBySmallSchoolBindingImpl extends ActSearchBySmallSchoolBin
             , (android.widget.ListView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (com.nornevel.junior.waste.widget.widget.FlowLayout) bindings[4]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) bindings[1]
             , (com.nornevel.junior.waste.widget.widget.FlowLayout) bindings[6]
             , (com.nornevel.junior.waste.widget.widget.FlowLayout) bindings[5]
             );
@@ -83,11 +83,11 @@ public class ActSearchBySmallSchoolBindingImpl extends ActSearchBySmallSchoolBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActAnswerTitleBinding TitleBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

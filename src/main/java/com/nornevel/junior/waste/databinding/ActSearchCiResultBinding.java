@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActSearchCiResultBinding extends ViewDataBinding {
 
-    protected ActSearchCiResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ActTitleBinding titleBinding) {
+    protected ActSearchCiResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ActTitleV3Binding titleBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBinding = titleBinding;
     }
-    public final ActTitleBinding titleBinding;
+    public final ActTitleV3Binding titleBinding;
 }

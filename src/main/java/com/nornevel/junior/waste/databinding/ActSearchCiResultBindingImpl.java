@@ -12,9 +12,9 @@ public class ActSearchCiResultBindingImpl extends ActSearchCiResultBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_title_v3"}
             , new int[] {1}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_title_v3});
         sViewsWithIds = null;
     }
     private final LinearLayout rootLayout;
@@ -24,7 +24,7 @@ public class ActSearchCiResultBindingImpl extends ActSearchCiResultBinding {
     }
     private ActSearchCiResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (com.nornevel.junior.waste.databinding.ActTitleV3Binding) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -71,11 +71,11 @@ public class ActSearchCiResultBindingImpl extends ActSearchCiResultBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleV3Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleV3Binding TitleBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

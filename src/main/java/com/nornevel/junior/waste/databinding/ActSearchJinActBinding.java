@@ -8,11 +8,11 @@ import com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView;
 
 public abstract class ActSearchJinActBinding extends ViewDataBinding {
 
-    protected ActSearchJinActBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiRecycleView recyclerView, ActTitleBinding titleBinding) {
+    protected ActSearchJinActBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiRecycleView recyclerView, ActAnswerTitleBinding titleBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleBinding = titleBinding;
     }
     public final MultiRecycleView recyclerView;
-    public final ActTitleBinding titleBinding;
+    public final ActAnswerTitleBinding titleBinding;
 }

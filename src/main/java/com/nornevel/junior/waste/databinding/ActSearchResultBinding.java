@@ -14,7 +14,7 @@ public abstract class ActSearchResultBinding extends ViewDataBinding {
 
     protected View.OnClickListener mClickListener;
 
-    protected ActSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView audio, TextView bihuaText, TextView bushouText, LinearLayout contentLayout, TextView jiegouText, ImageView picImage, TextView pinyinText, GridView recyclerView, ActTitleBinding titleBinding, ProgressNewWebView webView) {
+    protected ActSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView audio, TextView bihuaText, TextView bushouText, LinearLayout contentLayout, TextView jiegouText, ImageView picImage, TextView pinyinText, GridView recyclerView, ActAnswerTitleBinding titleBinding, ProgressNewWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.audio = audio;
         this.bihuaText = bihuaText;
@@ -35,7 +35,7 @@ public abstract class ActSearchResultBinding extends ViewDataBinding {
     public final ImageView picImage;
     public final TextView pinyinText;
     public final GridView recyclerView;
-    public final ActTitleBinding titleBinding;
+    public final ActAnswerTitleBinding titleBinding;
     public final ProgressNewWebView webView;
 
     public abstract void setClickListener(View.OnClickListener clickListener);

@@ -12,9 +12,9 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_answer_title"}
             , new int[] {2}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_answer_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.content, 3);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.pic, 4);
@@ -40,7 +40,7 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.GridView) bindings[9]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[2]
+            , (com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) bindings[2]
             , (com.nornevel.junior.waste.widget.widget.ProgressNewWebView) bindings[10]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -106,11 +106,11 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActAnswerTitleBinding TitleBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -12,7 +12,7 @@ public abstract class ActSearchResultHanYuCiDianBinding extends ViewDataBinding 
 
     protected View.OnClickListener mClickListener;
 
-    protected ActSearchResultHanYuCiDianBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView audio, LinearLayout leftLayout, LinearLayout rightLayout, TextView textView, ActTitleBinding titleBinding, ProgressNewWebView webView) {
+    protected ActSearchResultHanYuCiDianBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView audio, LinearLayout leftLayout, LinearLayout rightLayout, TextView textView, ActAnswerTitleBinding titleBinding, ProgressNewWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.audio = audio;
         this.leftLayout = leftLayout;
@@ -25,7 +25,7 @@ public abstract class ActSearchResultHanYuCiDianBinding extends ViewDataBinding 
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
     public final TextView textView;
-    public final ActTitleBinding titleBinding;
+    public final ActAnswerTitleBinding titleBinding;
     public final ProgressNewWebView webView;
 
     public abstract void setClickListener(View.OnClickListener clickListener);

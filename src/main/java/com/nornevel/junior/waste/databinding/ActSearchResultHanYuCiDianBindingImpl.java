@@ -12,9 +12,9 @@ public class ActSearchResultHanYuCiDianBindingImpl extends ActSearchResultHanYuC
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_answer_title"}
             , new int[] {2}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_answer_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.left, 3);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.right, 4);
@@ -32,7 +32,7 @@ public class ActSearchResultHanYuCiDianBindingImpl extends ActSearchResultHanYuC
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[2]
+            , (com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) bindings[2]
             , (com.nornevel.junior.waste.widget.widget.ProgressNewWebView) bindings[6]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -98,11 +98,11 @@ public class ActSearchResultHanYuCiDianBindingImpl extends ActSearchResultHanYuC
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActAnswerTitleBinding TitleBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -13,7 +13,7 @@ public abstract class ActShiJuanActBinding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClick;
 
-    protected ActShiJuanActBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView filterList, LinearLayout filterPanel, TextView gradeText, LinearLayout jiaocai, LinearLayout leixing, LinearLayout nanyi, MultiRecycleView recyclerView, TextView regionText, TextView subjectText, ActTitleBinding titleBinding, LinearLayout tixing, TextView typeText, LinearLayout year, TextView yearText) {
+    protected ActShiJuanActBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView filterList, LinearLayout filterPanel, TextView gradeText, LinearLayout jiaocai, LinearLayout leixing, LinearLayout nanyi, MultiRecycleView recyclerView, TextView regionText, TextView subjectText, ActTitleV3Binding titleBinding, LinearLayout tixing, TextView typeText, LinearLayout year, TextView yearText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterList = filterList;
         this.filterPanel = filterPanel;
@@ -39,7 +39,7 @@ public abstract class ActShiJuanActBinding extends ViewDataBinding {
     public final MultiRecycleView recyclerView;
     public final TextView regionText;
     public final TextView subjectText;
-    public final ActTitleBinding titleBinding;
+    public final ActTitleV3Binding titleBinding;
     public final LinearLayout tixing;
     public final TextView typeText;
     public final LinearLayout year;

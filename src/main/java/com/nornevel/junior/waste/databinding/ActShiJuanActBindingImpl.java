@@ -12,9 +12,9 @@ public class ActShiJuanActBindingImpl extends ActShiJuanActBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_title_v3"}
             , new int[] {6}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_title_v3});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.year_text, 7);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.jiaocai_text, 8);
@@ -41,7 +41,7 @@ public class ActShiJuanActBindingImpl extends ActShiJuanActBinding {
             , (com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView) bindings[12]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[6]
+            , (com.nornevel.junior.waste.databinding.ActTitleV3Binding) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[1]
@@ -114,11 +114,11 @@ public class ActShiJuanActBindingImpl extends ActShiJuanActBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleV3Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleV3Binding TitleBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

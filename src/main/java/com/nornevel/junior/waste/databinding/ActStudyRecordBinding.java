@@ -9,13 +9,13 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActStudyRecordBinding extends ViewDataBinding {
 
-    protected ActStudyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ActTitleBinding titleBar, ViewPager viewPager) {
+    protected ActStudyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ActTitleWithRightBinding titleBar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
         this.viewPager = viewPager;
     }
     public final TabLayout tabLayout;
-    public final ActTitleBinding titleBar;
+    public final ActTitleWithRightBinding titleBar;
     public final ViewPager viewPager;
 }

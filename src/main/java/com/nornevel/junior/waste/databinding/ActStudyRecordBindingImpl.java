@@ -12,9 +12,9 @@ public class ActStudyRecordBindingImpl extends ActStudyRecordBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_title_with_right"}
             , new int[] {1}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_title_with_right});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.tab_layout, 2);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.viewpager, 3);
@@ -27,7 +27,7 @@ public class ActStudyRecordBindingImpl extends ActStudyRecordBinding {
     private ActStudyRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (com.nornevel.junior.waste.databinding.ActTitleWithRightBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -75,11 +75,11 @@ public class ActStudyRecordBindingImpl extends ActStudyRecordBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBar((com.nornevel.junior.waste.databinding.ActTitleWithRightBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(com.nornevel.junior.waste.databinding.ActTitleWithRightBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

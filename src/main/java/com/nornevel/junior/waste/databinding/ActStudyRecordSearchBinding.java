@@ -11,7 +11,7 @@ import com.lordera.cview.chart.piechart.PieChartLayout;
 
 public abstract class ActStudyRecordSearchBinding extends ViewDataBinding {
 
-    protected ActStudyRecordSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, TextView correctRateText, BarVerticalChart knowledgeChart, TextView rankText, PieChartLayout subjectPieChart, TextView summaryText, ActTitleBinding titleBar, TextView totalCountText, BarVerticalChart weekChart) {
+    protected ActStudyRecordSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, TextView correctRateText, BarVerticalChart knowledgeChart, TextView rankText, PieChartLayout subjectPieChart, TextView summaryText, ActTitleWithRightBinding titleBar, TextView totalCountText, BarVerticalChart weekChart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.correctRateText = correctRateText;
@@ -29,7 +29,7 @@ public abstract class ActStudyRecordSearchBinding extends ViewDataBinding {
     public final TextView rankText;
     public final PieChartLayout subjectPieChart;
     public final TextView summaryText;
-    public final ActTitleBinding titleBar;
+    public final ActTitleWithRightBinding titleBar;
     public final TextView totalCountText;
     public final BarVerticalChart weekChart;
 }

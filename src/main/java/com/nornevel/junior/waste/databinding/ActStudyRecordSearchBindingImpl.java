@@ -12,9 +12,9 @@ public class ActStudyRecordSearchBindingImpl extends ActStudyRecordSearchBinding
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_title_with_right"}
             , new int[] {1}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_title_with_right});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.content, 2);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.title_desc, 3);
@@ -38,7 +38,7 @@ public class ActStudyRecordSearchBindingImpl extends ActStudyRecordSearchBinding
             , (android.widget.TextView) bindings[6]
             , (com.lordera.cview.chart.piechart.PieChartLayout) bindings[9]
             , (android.widget.TextView) bindings[3]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (com.nornevel.junior.waste.databinding.ActTitleWithRightBinding) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (com.lordera.cview.chart.barchart.BarVerticalChart) bindings[8]
             );
@@ -87,11 +87,11 @@ public class ActStudyRecordSearchBindingImpl extends ActStudyRecordSearchBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBar((com.nornevel.junior.waste.databinding.ActTitleWithRightBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(com.nornevel.junior.waste.databinding.ActTitleWithRightBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

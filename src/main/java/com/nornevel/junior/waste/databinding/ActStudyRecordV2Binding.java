@@ -13,7 +13,7 @@ public abstract class ActStudyRecordV2Binding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClick;
 
-    protected ActStudyRecordV2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, LinearLayout end, TextView endDateText, EditText keywordInput, MultiRecycleView recyclerView, TextView search, LinearLayout start, TextView startDateText, ActTitleBinding titleBar) {
+    protected ActStudyRecordV2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, LinearLayout end, TextView endDateText, EditText keywordInput, MultiRecycleView recyclerView, TextView search, LinearLayout start, TextView startDateText, ActTitleWithRightBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.end = end;
@@ -33,7 +33,7 @@ public abstract class ActStudyRecordV2Binding extends ViewDataBinding {
     public final TextView search;
     public final LinearLayout start;
     public final TextView startDateText;
-    public final ActTitleBinding titleBar;
+    public final ActTitleWithRightBinding titleBar;
 
     public abstract void setOnClick(View.OnClickListener onClick);
 }

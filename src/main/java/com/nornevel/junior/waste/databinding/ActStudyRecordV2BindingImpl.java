@@ -12,9 +12,9 @@ public class ActStudyRecordV2BindingImpl extends ActStudyRecordV2Binding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_title_with_right"}
             , new int[] {4}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_title_with_right});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.content, 5);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.start_text, 6);
@@ -37,7 +37,7 @@ public class ActStudyRecordV2BindingImpl extends ActStudyRecordV2Binding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[4]
+            , (com.nornevel.junior.waste.databinding.ActTitleWithRightBinding) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -104,11 +104,11 @@ public class ActStudyRecordV2BindingImpl extends ActStudyRecordV2Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBar((com.nornevel.junior.waste.databinding.ActTitleWithRightBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(com.nornevel.junior.waste.databinding.ActTitleWithRightBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

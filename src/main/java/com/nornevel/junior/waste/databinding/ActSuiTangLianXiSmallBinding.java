@@ -11,7 +11,7 @@ public abstract class ActSuiTangLianXiSmallBinding extends ViewDataBinding {
 
     protected View.OnClickListener mClickListener;
 
-    protected ActSuiTangLianXiSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout jiaocai, TextView jiaocaiText, ListView listView, LinearLayout nanyi, TextView nanyiText, ActTitleBinding titleBinding, LinearLayout tixing, TextView tixingText, LinearLayout year, TextView yearText) {
+    protected ActSuiTangLianXiSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout jiaocai, TextView jiaocaiText, ListView listView, LinearLayout nanyi, TextView nanyiText, ActAnswerTitleBinding titleBinding, LinearLayout tixing, TextView tixingText, LinearLayout year, TextView yearText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.jiaocai = jiaocai;
         this.jiaocaiText = jiaocaiText;
@@ -29,7 +29,7 @@ public abstract class ActSuiTangLianXiSmallBinding extends ViewDataBinding {
     public final ListView listView;
     public final LinearLayout nanyi;
     public final TextView nanyiText;
-    public final ActTitleBinding titleBinding;
+    public final ActAnswerTitleBinding titleBinding;
     public final LinearLayout tixing;
     public final TextView tixingText;
     public final LinearLayout year;

@@ -12,9 +12,9 @@ public class ActSuiTangLianXiSmallBindingImpl extends ActSuiTangLianXiSmallBindi
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_answer_title"}
             , new int[] {5}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_answer_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.year_text, 6);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.jiaocai_text, 7);
@@ -34,7 +34,7 @@ public class ActSuiTangLianXiSmallBindingImpl extends ActSuiTangLianXiSmallBindi
             , (android.widget.ListView) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[9]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[5]
+            , (com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[1]
@@ -106,11 +106,11 @@ public class ActSuiTangLianXiSmallBindingImpl extends ActSuiTangLianXiSmallBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitleBinding((com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(com.nornevel.junior.waste.databinding.ActAnswerTitleBinding TitleBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

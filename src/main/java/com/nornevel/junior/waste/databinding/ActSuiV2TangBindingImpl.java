@@ -12,9 +12,9 @@ public class ActSuiV2TangBindingImpl extends ActSuiV2TangBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_answer_title"}
             , new int[] {1}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_answer_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 2);
     }
@@ -25,7 +25,7 @@ public class ActSuiV2TangBindingImpl extends ActSuiV2TangBinding {
     }
     private ActSuiV2TangBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) bindings[1]
             , (android.widget.ListView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -73,11 +73,11 @@ public class ActSuiV2TangBindingImpl extends ActSuiV2TangBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAnswerTitleBinding((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeAnswerTitleBinding((com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAnswerTitleBinding(com.nornevel.junior.waste.databinding.ActTitleBinding AnswerTitleBinding, int fieldId) {
+    private boolean onChangeAnswerTitleBinding(com.nornevel.junior.waste.databinding.ActAnswerTitleBinding AnswerTitleBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActSystemMsgBinding extends ViewDataBinding {
 
-    protected ActSystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView listView, ActTitleBinding title) {
+    protected ActSystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView listView, ActAnswerTitleBinding title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
         this.title = title;
     }
     public final ListView listView;
-    public final ActTitleBinding title;
+    public final ActAnswerTitleBinding title;
 }

@@ -12,9 +12,9 @@ public class ActSystemMsgBindingImpl extends ActSystemMsgBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_answer_title"}
             , new int[] {1}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_answer_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.list_view, 2);
     }
@@ -26,7 +26,7 @@ public class ActSystemMsgBindingImpl extends ActSystemMsgBinding {
     private ActSystemMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ListView) bindings[2]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -73,11 +73,11 @@ public class ActSystemMsgBindingImpl extends ActSystemMsgBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitle((com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(com.nornevel.junior.waste.databinding.ActTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(com.nornevel.junior.waste.databinding.ActAnswerTitleBinding Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

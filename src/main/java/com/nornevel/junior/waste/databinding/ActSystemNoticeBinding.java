@@ -9,7 +9,7 @@ import com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView;
 
 public abstract class ActSystemNoticeBinding extends ViewDataBinding {
 
-    protected ActSystemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiRecycleView recyclerView, FrameLayout rootLayout, ActTitleBinding title) {
+    protected ActSystemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiRecycleView recyclerView, FrameLayout rootLayout, ActAnswerTitleBinding title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
@@ -17,5 +17,5 @@ public abstract class ActSystemNoticeBinding extends ViewDataBinding {
     }
     public final MultiRecycleView recyclerView;
     public final FrameLayout rootLayout;
-    public final ActTitleBinding title;
+    public final ActAnswerTitleBinding title;
 }

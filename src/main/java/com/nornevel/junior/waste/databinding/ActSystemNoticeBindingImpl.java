@@ -12,9 +12,9 @@ public class ActSystemNoticeBindingImpl extends ActSystemNoticeBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
-            , new String[] {"act_title"}
+            , new String[] {"act_answer_title"}
             , new int[] {1}
-            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+            , new int[] {com.nornevel.junior.waste.R.layout.act_answer_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.root, 2);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.recycler_view, 3);
@@ -28,7 +28,7 @@ public class ActSystemNoticeBindingImpl extends ActSystemNoticeBinding {
         super(bindingComponent, root, 1
             , (com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
-            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -75,11 +75,11 @@ public class ActSystemNoticeBindingImpl extends ActSystemNoticeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+                return onChangeTitle((com.nornevel.junior.waste.databinding.ActAnswerTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(com.nornevel.junior.waste.databinding.ActTitleBinding Title, int fieldId) {
+    private boolean onChangeTitle(com.nornevel.junior.waste.databinding.ActAnswerTitleBinding Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

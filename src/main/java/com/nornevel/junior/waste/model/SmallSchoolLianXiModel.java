@@ -36,6 +36,12 @@ public class SmallSchoolLianXiModel {
             return topic;
         }
 
+        private List<EditionBean> edition;
+
+        public List<EditionBean> getEdition() {
+            return edition;
+        }
+
         public static class EditionBean {
             private int Id;
             private String topic;

@@ -34,7 +34,7 @@ public class KeSmallPresenter implements KeSmallContact.Presenter {
 
                     @Override
                     public void onNext(BaseModel<HomeCourseModel> keModelBaseModel) {
-                        view.onKeSmallListLoaded(keModelBaseModel);
+                        view.onReturnKeSmallList(keModelBaseModel);
                     }
                 });
     }

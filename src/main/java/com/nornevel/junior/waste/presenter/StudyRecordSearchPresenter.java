@@ -17,7 +17,7 @@ public class StudyRecordSearchPresenter implements StudyRecordSearchContact.Pres
     }
 
     @Override
-    public void searchStudyRecord(String week) {
+    public void loadStudentStats(String week) {
         String token = "YOUR_API_TOKEN";
         ApiImp.getInstance().getStudentWeekSearch(token, week).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ public class StudyRecordV3Presenter implements StudyRecordV3Contact.Presenter {
     }
 
     @Override
-    public void loadStudyRecordV3(String week, String startDate, String endDate, int page) {
+    public void loadStudyRecords(String week, String startDate, String endDate, int page) {
         String token = "YOUR_API_TOKEN";
         ApiImp.getInstance().getStudyV2Record(token, week, startDate, endDate, page, 20).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class SuiTangPracticePresenter  implements SuiTangPracticeContact.Present
 
                     @Override
                     public void onNext(SuiTangLianXiModel suiTangLianXiModel) {
-                        view.showSuiTangPractise(suiTangLianXiModel);
+                        view.onPracticeLoaded(suiTangLianXiModel);
                     }
                 });
     }

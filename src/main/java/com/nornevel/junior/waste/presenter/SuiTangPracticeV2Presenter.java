@@ -34,7 +34,7 @@ public class SuiTangPracticeV2Presenter implements SuiTangPracticeV2Contact.Pres
 
                     @Override
                     public void onNext(SuiTangLianXiV3Model suiTangLianXiModel) {
-                        view.showSuiTangV2Practise(suiTangLianXiModel);
+                        view.onPaperLoaded(suiTangLianXiModel);
                     }
                 });
     }

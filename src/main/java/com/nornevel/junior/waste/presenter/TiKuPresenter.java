@@ -22,7 +22,7 @@ public class TiKuPresenter implements TiKuContact.Presenter {
     }
 
     @Override
-    public void loadTiHomePage() {
+    public void loadCate() {
         String token = "YOUR_API_TOKEN";
 
         ApiImp.getInstance().getTiHomePage(token).subscribeOn(Schedulers.io())
@@ -41,7 +41,7 @@ public class TiKuPresenter implements TiKuContact.Presenter {
 
                     @Override
                     public void onNext(BaseModel<List<TiKuModel>> listBaseModel) {
-                        view.showTiHomePage(listBaseModel);
+                        view.onListLoaded(listBaseModel);
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class TiKuPresenter implements TiKuContact.Presenter {
 
                     @Override
                     public void onNext(TrueCateModel trueCateModel) {
-                        view.showTrueListDetail(trueCateModel);
+                        view.onCategoriesLoaded(trueCateModel);
                     }
                 });
     }
@@ -89,7 +89,7 @@ public class TiKuPresenter implements TiKuContact.Presenter {
 
             @Override
             public void onNext(BaseModel<TiKuItemModel> tiKuItemModelBaseModel) {
-                view.showTrueTiList(tiKuItemModelBaseModel);
+                view.onSaveResult(tiKuItemModelBaseModel);
             }
         });
     }
@@ -112,7 +112,7 @@ public class TiKuPresenter implements TiKuContact.Presenter {
 
             @Override
             public void onNext(BaseModel<JinPinModel> jinPinModelBaseModel) {
-                view.showZycpMakePaperList(jinPinModelBaseModel);
+                view.onJinPinLoaded(jinPinModelBaseModel);
             }
         });
     }

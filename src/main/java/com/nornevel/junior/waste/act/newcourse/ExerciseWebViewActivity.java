@@ -30,7 +30,7 @@ public class ExerciseWebViewActivity extends NewBaseActivity<ActivityExerciseWeb
         this.binding = activityExerciseWebviewBinding;
         url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)){
-            binding.webView.loadPage(url);
+            binding.webView.loadUrl2(url);
         }
     }
 

@@ -56,8 +56,8 @@ public class SelectYearTermActivity extends NewBaseActivity<ActivitySelectYearTe
     // region 观察课程参数
 
     private void observeCourseParams() {
-        mViewModel.courseParams.observe(this, this::onCourseParamsLoaded);
-        mViewModel.loadCourseParams(subjectId, yearId, termId, editionId);
+        viewModel.courseParams.observe(this, this::onCourseParamsLoaded);
+        viewModel.loadCourseParams(subjectId, yearId, termId, editionId);
     }
 
     private void onCourseParamsLoaded(BaseModel model) {
@@ -159,7 +159,7 @@ public class SelectYearTermActivity extends NewBaseActivity<ActivitySelectYearTe
             public void onItemClick(int position) {
                 SelectModel selectModel = yearAdapter.getData().get(position);
                 yearId = selectModel.getId();
-                mViewModel.loadCourseParams(subjectId, selectModel.getId(), termId, editionId);
+                viewModel.loadCourseParams(subjectId, selectModel.getId(), termId, editionId);
             }
         });
 
@@ -175,7 +175,7 @@ public class SelectYearTermActivity extends NewBaseActivity<ActivitySelectYearTe
             public void onItemClick(int position) {
                 SelectModel selectModel = termAdapter.getData().get(position);
                 termId = selectModel.getId();
-                mViewModel.loadCourseParams(subjectId, yearId, selectModel.getId(), editionId);
+                viewModel.loadCourseParams(subjectId, yearId, selectModel.getId(), editionId);
             }
         });
         bindClickListeners();

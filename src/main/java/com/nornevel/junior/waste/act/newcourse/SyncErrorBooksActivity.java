@@ -109,7 +109,7 @@ public class SyncErrorBooksActivity extends NewBaseActivity<ActivitySyncErrorBoo
      */
     private void observeBooks() {
 
-        mViewModel.syncErrorBooks.observe(this, new Observer<BaseModel<SyncErrorBooksModel>>() {
+        viewModel.syncErrorBooks.observe(this, new Observer<BaseModel<SyncErrorBooksModel>>() {
             @Override
             public void onChanged(BaseModel baseModel) {
                 fragment.finishRefresh();
@@ -307,7 +307,7 @@ public class SyncErrorBooksActivity extends NewBaseActivity<ActivitySyncErrorBoo
      */
     public void loadNextPage() {
         page++;
-        mViewModel.loadMyTbTask(String.valueOf(subjectId), page, 20, typeId, timeId);
+        viewModel.loadMyTbTask(String.valueOf(subjectId), page, 20, typeId, timeId);
     }
 
     /**
@@ -315,7 +315,7 @@ public class SyncErrorBooksActivity extends NewBaseActivity<ActivitySyncErrorBoo
      */
     public void loadFirstPage() {
         page = 1;
-        mViewModel.loadMyTbTask(String.valueOf(subjectId), page, 20, typeId, timeId);
+        viewModel.loadMyTbTask(String.valueOf(subjectId), page, 20, typeId, timeId);
     }
 
     @Override

@@ -71,12 +71,12 @@ public class ThoughtsDetailActivity extends NewBaseActivity<ActivityThoughtsDeta
         RichText.initCacheDir(this);
 
         binding.titleBar.tvTitle.setText("心事详情");
-        binding.titleBar.titleLayout.setBackground(ContextCompat.getDrawable(context, R.color.transparent));
-        binding.titleBar.setOnClick(this::onBackClick);
-        mViewModel.heartDetail.observe(this, this::onDetailLoaded);
+        binding.titleBar.getRoot().setBackground(ContextCompat.getDrawable(context, R.color.transparent));
+        binding.titleBar.setClickListener(this::onBackClick);
+        viewModel.heartDetail.observe(this, this::onDetailLoaded);
 
         showStateMessage(true, "加载中...");
-        mViewModel.loadHeartItem(getIntent().getIntExtra("id", 0));
+        viewModel.loadHeartItem(getIntent().getIntExtra("id", 0));
     }
 
 }

@@ -34,9 +34,9 @@ public class ChenYuCiAdapter extends BaseListAdapter<ChenYuCiDianModel.DataBeanX
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.topicView.setText(item.getTopic());
+        holder.binding.topicText.setText(item.getTopic());
         final ChenYuCiDianAdapter adapter = new ChenYuCiDianAdapter(parent.getContext(), item.getData());
-        holder.binding.recyclerView.setAdapter(adapter);
+        holder.binding.childListView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ChenYuCiDianAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ChenYuCiDianModel.DataBeanX.DataBean item, int selectedPosition) {

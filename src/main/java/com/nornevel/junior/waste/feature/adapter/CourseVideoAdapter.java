@@ -32,13 +32,13 @@ public class CourseVideoAdapter extends BaseEmptyAdapter<CourseDetailCourseChild
 
     @Override
     protected void bindItem(ItemCourseVideoBinding binding, CourseDetailCourseChildVideo data, int position) {
-        binding.titleText.setText(data.getTopic());
+        binding.textView.setText(data.getTopic());
 
         Context context = binding.getRoot().getContext();
-        binding.videoList.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         // add the spacing only once, the view may be rebound
-        if (binding.videoList.getItemDecorationCount() == 0) {
-            binding.videoList.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dpToPx(context, 10f), false));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dpToPx(context, 10f), false));
         }
 
         VideoItemProAdapter videoAdapter = new VideoItemProAdapter();
@@ -53,7 +53,7 @@ public class CourseVideoAdapter extends BaseEmptyAdapter<CourseDetailCourseChild
                 }
             }
         });
-        binding.videoList.setAdapter(videoAdapter);
+        binding.recyclerView.setAdapter(videoAdapter);
 
         List<CourseDetailCourseChildVideoChild> models = new ArrayList<>();
         models.addAll(data.getChilds());

@@ -24,13 +24,13 @@ public class CouseItem2Adapter extends BaseEmptyAdapter<ShitingModelCourse, Item
 
     @Override
     protected void bindItem(ItemCourse2Binding binding, ShitingModelCourse data, final int position) {
-        binding.titleText.setText(data.getTopic());
+        binding.tvName.setText(data.getTopic());
 
         Glide.with(binding.getRoot().getContext())
                 .load(data.getPic())
-                .into(binding.coverImage);
+                .into(binding.ivIcon);
 
-        binding.contentLayout.setOnClickListener(new View.OnClickListener() {
+        binding.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {

@@ -200,7 +200,7 @@ public class HomeFrag extends BaseFragment< ActHomeFragBinding>
 
         mPopWinxz.setOnBirthListener(new Wheel3Popwindow.OnBirthListener<JieShuModel.ListBean, JieShuModel.ListBean, JieShuModel.ListBean>() {
             @Override
-            public void onSelected(JieShuModel.ListBean value, JieShuModel.ListBean Second, JieShuModel.ListBean Third) {
+            public void onBirthSelected(JieShuModel.ListBean value, JieShuModel.ListBean Second, JieShuModel.ListBean Third) {
                 selectItemJieShu = value;
                 dialog.jieShuText.setText(value.getTopic());
             }

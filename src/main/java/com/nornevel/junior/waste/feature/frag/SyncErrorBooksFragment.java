@@ -70,8 +70,8 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
      */
     public void finishRefresh() {
         if (binding != null) {
-            binding.recyclerView.refreshComplete();//下拉刷新成功
-            binding.recyclerView.loadMoreComplete();//上拉刷新成功
+            binding.rv.stopRefresh();//下拉刷新成功
+            binding.rv.stopLoadMore();//上拉刷新成功
         }
     }
 
@@ -85,7 +85,7 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
             isSelectAll = false;
         }
         this.isEditMode = isEditMode;
-        binding.llEdit.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
+        binding.flBottom.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
         List<SyncErrorBookLists> lists = adapter.getData();
         if (lists != null && lists.size() > 0) {
             for (SyncErrorBookLists listsBean : lists) {
@@ -117,9 +117,9 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
         }
         LogUtils.i("isSelectAll", isSelectAll);
         if (isSelectAll) {
-            binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_checked, 0, 0, 0);
+            binding.cbSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_checked, 0, 0, 0);
         } else {
-            binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_no_checked, 0, 0, 0);
+            binding.cbSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_no_checked, 0, 0, 0);
         }
     }
 
@@ -160,12 +160,12 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
     protected void initViews(FragmentSyncErrorBooksBinding binding) {
         this.binding = binding;
         RichText.initCacheDir(getContext());
-        this.binding.recyclerView.setOnMutilRecyclerViewListener(this);
-        this.binding.recyclerView.setBackground(R.color.transparent);
-        this.binding.recyclerView.setRefreshEnable(true);
-        this.binding.recyclerView.getRecyclerView().addItemDecoration(new CustomDividerItemDecoration(DensityUtil.dp2px(context, 10.0F), 0, 0, ContextCompat.getColor(context, R.color.transparent), 0));
+        this.binding.rv.setOnMutilRecyclerViewListener(this);
+        this.binding.rv.setBackground(R.color.transparent);
+        this.binding.rv.setRefreshEnable(true);
+        this.binding.rv.getRecyclerView().addItemDecoration(new CustomDividerItemDecoration(DensityUtil.dp2px(context, 10.0F), 0, 0, ContextCompat.getColor(context, R.color.transparent), 0));
         adapter = new SyncTitleAdapter(getContext());
-        this.binding.recyclerView.setAdapter(adapter);
+        this.binding.rv.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new SyncTitleAdapter.OnItemClickListener() {
             @Override
@@ -182,14 +182,14 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
         });
 
         //全选
-        binding.tvSelectAll.setOnClickListener(new View.OnClickListener() {
+        binding.cbSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 isSelectAll = !isSelectAll;
                 if (isSelectAll) {
-                    binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_checked, 0, 0, 0);
+                    binding.cbSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_checked, 0, 0, 0);
                 } else {
-                    binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_no_checked, 0, 0, 0);
+                    binding.cbSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_circle_no_checked, 0, 0, 0);
                 }
                 List<SyncErrorBookLists> lists = adapter.getData();
                 for (SyncErrorBookLists i : lists) {
@@ -205,7 +205,7 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
         binding.tvDelete.setOnClickListener(v -> onDeleteClick(v));
 
         //初始
-        binding.llEdit.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
+        binding.flBottom.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
         observeViewModel();
     }
 

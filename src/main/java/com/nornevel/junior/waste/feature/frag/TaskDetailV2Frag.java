@@ -78,7 +78,7 @@ public class TaskDetailV2Frag extends BaseFragment<ActKeDetailV2FragBinding> imp
      */
     @Override
     public void onRefresh() {
-        binding.recyclerView.refreshComplete();
+        binding.recyclerView.stopRefresh();
     }
 
     /**
@@ -86,7 +86,7 @@ public class TaskDetailV2Frag extends BaseFragment<ActKeDetailV2FragBinding> imp
      */
     @Override
     public void onLoadMore() {
-        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.stopLoadMore();
     }
 
 }

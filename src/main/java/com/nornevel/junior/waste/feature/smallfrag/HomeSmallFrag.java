@@ -126,7 +126,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
     }
 
     private void initData() {
-        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.root.setVisibility(View.VISIBLE);
         binding.setClickListener(view -> onMenuClick(view));
 
         cates.add(new GradeCateModel("汉语字典", R.mipmap.zidian));
@@ -134,22 +134,22 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
         cates.add(new GradeCateModel("小学作文", R.mipmap.zuowen));
         cates.add(new GradeCateModel("古诗文", R.mipmap.shiwen));
         cateAdapter = new ProductShopItemCateAdapter(context, cates);
-        binding.cateGrid.setAdapter(cateAdapter);
+        binding.activity.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(this);
 
         textbookCates.add(new GradeCateModel("人教版语文上册", R.mipmap.ic_dt_tu1));
         textbookCates.add(new GradeCateModel("人教版语文上册", R.mipmap.ic_dt_tu1));
         textbookCates.add(new GradeCateModel("人教版语文上册", R.mipmap.ic_dt_tu1));
         textbookAdapter = new ProductKeBenDianDuAdapter(context, textbookCates);
-        binding.textbookGrid.setAdapter(textbookAdapter);
+        binding.secondGrid.setAdapter(textbookAdapter);
         textbookAdapter.setOnItemClickListener(this);
 
         hotCourseAdapter = new ProductKeHotAdapter(context, hotCourses);
-        binding.hotCourseList.setAdapter(hotCourseAdapter);
+        binding.thirdGrid.setAdapter(hotCourseAdapter);
         hotCourseAdapter.setOnItemClickListener(this);
 
         recommendAdapter = new ProductShopItemTuijianCateAdapter(context, recommendCates);
-        binding.recommendList.setAdapter(recommendAdapter);
+        binding.listView.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(this);
 
         gradeList.add(new HomeModel(1, "一年级"));
@@ -173,17 +173,17 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
 
     private void showGradeText() {
         if (gradeId == 1) {
-            binding.gradeText.setText("一年级");
+            binding.title.setText("一年级");
         } else if (gradeId == 2) {
-            binding.gradeText.setText("二年级");
+            binding.title.setText("二年级");
         } else if (gradeId == 3) {
-            binding.gradeText.setText("三年级");
+            binding.title.setText("三年级");
         } else if (gradeId == 4) {
-            binding.gradeText.setText("四年级");
+            binding.title.setText("四年级");
         } else if (gradeId == 5) {
-            binding.gradeText.setText("五年级");
+            binding.title.setText("五年级");
         } else if (gradeId == 6) {
-            binding.gradeText.setText("六年级");
+            binding.title.setText("六年级");
         }
     }
 
@@ -194,13 +194,13 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
         }
         Wheel3Popwindow popwindow = new Wheel3Popwindow(context);
         popwindow.setFirstAdapter(new SchoolJieShuAdapter<>(context, periodList)).setSecondAdapter(null).setThirdAdapter(null);
-        popwindow.showAtLocation(supplementDialog.rootLayout, Gravity.BOTTOM, 0, 0);
+        popwindow.showAtLocation(supplementDialog.contentView, Gravity.BOTTOM, 0, 0);
 
         popwindow.setOnBirthListener(new Wheel3Popwindow.OnBirthListener<JieShuModel.ListBean, JieShuModel.ListBean, JieShuModel.ListBean>() {
             @Override
             public void onBirthSelected(JieShuModel.ListBean p1, JieShuModel.ListBean p2, JieShuModel.ListBean p3) {
                 selectedPeriod = p1;
-                supplementDialog.periodText.setText(p1.getTopic());
+                supplementDialog.jieShuText.setText(p1.getTopic());
             }
         });
     }
@@ -252,7 +252,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
             case R.id.grade:
                 this.selectedGrade = null;      //打开弹框前清空已选的年级和学期
                 this.selectedTerm = null;
-                showGradePopup(binding.avatarImage);
+                showGradePopup(binding.avatar);
                 break;
 
             case R.id.hot_course:
@@ -294,15 +294,15 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
             initBanner(((HomeSmallModel) data.getData()).getAdv());
 
             HomeSmallModel.GoalBean targetBean = ((HomeSmallModel) data.getData()).getGoal();
-            binding.learnedText.setText(targetBean.getLearn() + "/");
-            binding.totalText.setText(targetBean.getTotal() + "分钟");
+            binding.name.setText(targetBean.getLearn() + "/");
+            binding.desc.setText(targetBean.getTotal() + "分钟");
 
             List<HomeSmallModel.CourseBean> array = ((HomeSmallModel) data.getData()).getCourse();
             hotCourseAdapter.setData(array);
 
             HomeSmallModel.UdataBean udata = ((HomeSmallModel) data.getData()).getUdata();
             if (!StringUtil.isEmpty(udata.getUserface())) {
-                Picasso.with(context).load(udata.getUserface()).into(binding.avatarImage);
+                Picasso.with(context).load(udata.getUserface()).into(binding.avatar);
             }
             gradeId = udata.getYearid();
             showGradeText();
@@ -319,8 +319,8 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
     }
 
     public void showGradePopup(View view) {
-        CommonPopWindow.builder().setView(R.layout.act_grade_select)
-                .setSize(WindowManager.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(R.dimen.small_dimen_350))).setViewClickListener(this).setOutsideTouchable(true).setBackgroundDrawable(new BitmapDrawable()).build(context).showAsDropDown(view);
+        CommonPopWindow.getBuilder().setLayoutId(R.layout.act_grade_select)
+                .setSize(WindowManager.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(R.dimen.small_dimen_350))).setViewClickListener(this).setOutsideTouchable(true).setBackground(new BitmapDrawable()).create(context).showDropDown(view);
     }
 
     @Override
@@ -333,12 +333,12 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
     }
 
     @Override
-    public void onPeriodPickClick(int id) {
-        showPeriodPicker(binding.contentLayout);
+    public void onJieShuClick(int id) {
+        showPeriodPicker(binding.root);
     }
 
     @Override
-    public void onSupplementConfirmed() {
+    public void onConfirm() {
         supplementDialog.dismiss();
         presenter.loadSmallHomeSection(selectedPeriod.getId());
     }
@@ -387,7 +387,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
                 break;
 
             case R.mipmap.pigai:
-                PhotoUpdateActivity.start(getActivity(), 2005);
+                PhotoUpdateActivity.start2(getActivity(), 2005);
                 break;
 
             case R.mipmap.susuan:
@@ -425,7 +425,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
     }
 
     @Override
-    public void onPicLoaded(BaseModel data) {
+    public void onPicUploaded(BaseModel data) {
         dismissLoadingDialog();
         if (data.getSuccess() == 1) {
             picUrl = ((PicModel) data.getData()).getAbspic();
@@ -451,7 +451,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
     @Override
     protected void initViews(ActSmallSchoolFragBinding binding) {
         this.binding = binding;
-        initViewController(binding.contentLayout);
+        initViewController(binding.root);
         showStateMessage(true, "加载中...");
         initData();
     }
@@ -466,7 +466,7 @@ public class HomeSmallFrag extends BaseFragment<ActSmallSchoolFragBinding> imple
     }
 
     @Override
-    public void onGradePopupCreated(PopupWindow popupWindow, View view, int layoutResId) {
+    public void onPopupCreated(PopupWindow popupWindow, View view, int layoutResId) {
         if (layoutResId == R.layout.act_grade_select) {
             this.gradePopup = popupWindow;
             final AutoGridView rv1 = (AutoGridView) view.findViewById(R.id.grid_view);

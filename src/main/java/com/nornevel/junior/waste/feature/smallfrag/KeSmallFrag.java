@@ -391,12 +391,12 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
     private HomeModel semesterModel;
 
     public void showPopup(View v) {
-        CommonPopWindow.Builder builder = CommonPopWindow.newBuilder();
+        CommonPopWindow.Builder builder = CommonPopWindow.getBuilder();
         if (pickerMode == 0) {
-            builder.setView(R.layout.act_grade_select);
+            builder.setLayoutId(R.layout.act_grade_select);
             builder.setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         } else {
-            builder.setView(R.layout.act_sui_tang_fitxy_item);
+            builder.setLayoutId(R.layout.act_sui_tang_fitxy_item);
             if (pickerMode == 2) {
 
                 builder.setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -404,7 +404,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
                 builder.setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             }
         }
-        builder.setViewClickListener(this).setOutsideTouchable(true).setBackgroundDrawable(new BitmapDrawable()).build(context).showAsDown(v);
+        builder.setViewClickListener(this).setOutsideTouchable(true).setBackground(new BitmapDrawable()).create(context).showDropDown(v);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
     }
 
     @Override
-    public void onPopupViewCreated(PopupWindow popupWindow, View view, int i) {
+    public void onPopupCreated(PopupWindow popupWindow, View view, int i) {
         if (i == R.layout.act_grade_select) {
             this.popupWindow = popupWindow;
             AutoGridView gridView = view.findViewById(R.id.grid_view);

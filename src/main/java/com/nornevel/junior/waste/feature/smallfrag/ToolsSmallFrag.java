@@ -147,7 +147,7 @@ public class ToolsSmallFrag extends BaseFragment<ActToolSmallFragBinding> implem
                 break;
             case R.mipmap.pigai:
                 //批改作业
-                PhotoUpdateActivity.start(getActivity(), 2005);
+                PhotoUpdateActivity.start2(getActivity(), 2005);
                 break;
             case R.mipmap.zuowen:
                 openActivity(ActSmallSchoolZuoWenAct.class);

@@ -47,13 +47,13 @@ public class SelectVidDialog extends Dialog {
         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.close.setOnClickListener(this::onCloseClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(getContext(), 20), DensityUtil.dp2px(getContext(), 20), false));
+        binding.rv.setLayoutManager(gridLayoutManager);
+        binding.rv.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(getContext(), 20), DensityUtil.dp2px(getContext(), 20), false));
         adapter = new SelectVidAdapter();
         adapter.setOnItemClickListener(this::onItemClicked);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
     }
 
     private void onCloseClick(View view) {
@@ -68,12 +68,12 @@ public class SelectVidDialog extends Dialog {
     }
 
     private void updateHeight() {
-        int defHeight = getItemHeight(binding.recyclerView, adapter.getItemCount());
+        int defHeight = getItemHeight(binding.rv, adapter.getItemCount());
         int maxHeight = (int) (DensityUtil.getScreenHeight(getContext()) *0.7);
 
-        ViewGroup.LayoutParams layoutParams = binding.recyclerView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.rv.getLayoutParams();
         layoutParams.height = Math.min(defHeight, maxHeight);
-        binding.recyclerView.setLayoutParams(layoutParams);
+        binding.rv.setLayoutParams(layoutParams);
     }
 
     public List getItems() {
@@ -85,7 +85,7 @@ public class SelectVidDialog extends Dialog {
     }
 
     public void requestHeightUpdate() {
-        binding.recyclerView.post(this::updateHeight);
+        binding.rv.post(this::updateHeight);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -218,6 +218,11 @@ public class CommonPopWindow {
             return this;
         }
 
+        public Builder setOutsideTouchable(boolean outsideTouchable) {
+            this.outsideTouchable = outsideTouchable;
+            return this;
+        }
+
         /**
          * 设置 弹窗布局点击
          */

@@ -81,8 +81,8 @@ public class GaoZuoCeSelectPop extends PopupWindow implements View.OnClickListen
 
         cdataFlow.setItems(model.getCdata(), R.layout.act_year_item_v2, new FlowLayout.ItemView<GaoZhongCateModel.CdataBean>() {
             @Override
-            public void bind(GaoZhongCateModel.CdataBean bean, FlowLayout.ViewHolder holder, View itemView, int position, List views) {
-                TextView textView = (TextView) holder.findView(R.id.year_item);
+            public void bindView(GaoZhongCateModel.CdataBean bean, FlowLayout.ViewHolder holder, View itemView, int position, List views) {
+                TextView textView = (TextView) holder.getView(R.id.year_item);
                 textView.setText(bean.getTopic());
                 cdataViews.clear();
                 for (View v : (List<View>) views) {
@@ -121,25 +121,25 @@ public class GaoZuoCeSelectPop extends PopupWindow implements View.OnClickListen
     }
 
     @Override
-    public void onYearItemClick(GaoZhongCateModel.YearBean yearBean, int position) {
+    public void onItemClick(GaoZhongCateModel.YearBean yearBean, int position) {
         selectedYear = yearBean;
         yearAdapter.setSelectedPosition(position);
     }
 
     @Override
-    public void onVersionItemClick(GaoZhongCateModel.VersionBean versionBean, int position) {
+    public void onItemClick(GaoZhongCateModel.VersionBean versionBean, int position) {
         selectedVersion = versionBean;
         versionAdapter.setSelectedPosition(position);
     }
 
     @Override
-    public void onCdataItemClick(GaoZhongCateModel.CdataBean cdataBean, int position) {
+    public void onItemClick(GaoZhongCateModel.CdataBean cdataBean, int position) {
         selectedCdata = cdataBean;
         cdataAdapter.setSelectedPosition(position);
     }
 
     @Override
-    public void onTcdataItemClick(GaoZhongCateModel.TcdataBean tcdataBean, int position) {
+    public void onItemClick(GaoZhongCateModel.TcdataBean tcdataBean, int position) {
         selectedTcdata = tcdataBean;
         tiCaiAdapter.setSelectedPosition(position);
     }

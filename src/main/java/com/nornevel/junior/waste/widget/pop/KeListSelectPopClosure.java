@@ -13,7 +13,7 @@ class KeListSelectPopClosure extends FlowLayout.ItemView<KeCateModel.YearBean> {
     KeListSelectPop pop;
 
     @Override
-    public void bindItem(final KeCateModel.YearBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
+    public void bindView(final KeCateModel.YearBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
     {
         TextView year = (TextView) holder.getView(R.id.year_item);
         year.setText(item.getTopic());

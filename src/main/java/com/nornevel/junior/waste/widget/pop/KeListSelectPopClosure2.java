@@ -13,7 +13,7 @@ class KeListSelectPopClosure2 extends FlowLayout.ItemView<KeCateModel.SubjectBea
     KeListSelectPop pop;
 
     @Override
-    public void bindItem(final KeCateModel.SubjectBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
+    public void bindView(final KeCateModel.SubjectBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
     {
         TextView year = (TextView) holder.getView(R.id.year_item);
         year.setText(item.getTopic());

@@ -13,7 +13,7 @@ class KeListSelectPopClosure4 extends FlowLayout.ItemView<KeCateModel.CedataBean
     KeListSelectPop pop;
 
     @Override
-    public void bindItem(final KeCateModel.CedataBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views) {
+    public void bindView(final KeCateModel.CedataBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views) {
         TextView year = (TextView) holder.getView(R.id.year_item);
         year.setText(item.getTopic());
         pop.cedataViews.clear();

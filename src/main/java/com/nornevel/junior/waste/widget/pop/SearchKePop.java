@@ -49,7 +49,7 @@ public class SearchKePop extends PopupWindow implements SearchKeItemAdapter.OnIt
     private void initAdapter() {
         adapter = new SearchKeItemAdapter(context, items);
         listView.setAdapter(adapter);
-        adapter.setItemClickListener(this);
+        adapter.setOnItemClickListener(this);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -48,7 +48,7 @@ public class SubjectPop extends PopupWindow implements SubjectItemAdapter.OnItem
     private void initAdapter() {
         adapter = new SubjectItemAdapter(context, items);
         listView.setAdapter(adapter);
-        adapter.setItemClickListener(this);
+        adapter.setOnItemClickListener(this);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

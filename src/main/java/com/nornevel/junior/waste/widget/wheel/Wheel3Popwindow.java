@@ -83,7 +83,7 @@ public class Wheel3Popwindow extends PopupWindow implements View.OnClickListener
     }
 
     public interface OnBirthListener<P, C, T> {
-        public void onBirthSelected(Object first, Object second, Object third);
+        public void onBirthSelected(P first, C second, T third);
     }
 
     public Wheel3Popwindow setSecondAdapter(BaseAdapter adapter1) {
@@ -151,7 +151,7 @@ public class Wheel3Popwindow extends PopupWindow implements View.OnClickListener
                     adapter.bindWheelView(secondWheel);
                     secondAdapter = (BaseAdapter) secondWheel.getViewAdapter();
                     secondIndex = 0;
-                    if (secondAdapter.getItemsCount() > 0) {
+                    if (secondAdapter.getItemCount() > 0) {
                         secondAdapter.setSelectedIndex(secondIndex);
                         secondAdapter.bindWheelView(thirdWheel);
                         thirdAdapter = (BaseAdapter) thirdWheel.getViewAdapter();
@@ -177,7 +177,7 @@ public class Wheel3Popwindow extends PopupWindow implements View.OnClickListener
                     adapter.bindWheelView(secondWheel);
                     secondAdapter = (BaseAdapter) secondWheel.getViewAdapter();
                     secondIndex = 0;
-                    if (secondAdapter.getItemsCount() > 0) {
+                    if (secondAdapter.getItemCount() > 0) {
                         secondAdapter.setSelectedIndex(secondIndex);
                         secondAdapter.bindWheelView(thirdWheel);
                         thirdAdapter = (BaseAdapter) thirdWheel.getViewAdapter();

@@ -1,0 +1,15 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActKnownTiFragBinding extends ViewDataBinding {
+
+    protected ActKnownTiFragBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+    }
+    public final WebView webView;
+}

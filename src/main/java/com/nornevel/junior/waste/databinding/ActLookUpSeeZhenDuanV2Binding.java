@@ -1,0 +1,20 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActLookUpSeeZhenDuanV2Binding extends ViewDataBinding {
+
+    protected ActLookUpSeeZhenDuanV2Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout content, WebView knowledgeView, ActTitleBinding titleBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.content = content;
+        this.knowledgeView = knowledgeView;
+        this.titleBar = titleBar;
+    }
+    public final FrameLayout content;
+    public final WebView knowledgeView;
+    public final ActTitleBinding titleBar;
+}

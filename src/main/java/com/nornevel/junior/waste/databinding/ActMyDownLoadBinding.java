@@ -1,0 +1,12 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActMyDownLoadBinding extends ViewDataBinding {
+
+    protected ActMyDownLoadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActTitleBiDuWithRightBinding extends ViewDataBinding {
+
+    protected View.OnClickListener mClickListener;
+
+    protected ActTitleBiDuWithRightBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icBack, TextView rightText, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icBack = icBack;
+        this.rightText = rightText;
+        this.titleText = titleText;
+    }
+    public final ImageView icBack;
+    public final TextView rightText;
+    public final TextView titleText;
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,22 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActTitleV2Binding extends ViewDataBinding {
+
+    protected View.OnClickListener mClickListener;
+
+    protected ActTitleV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icBack, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icBack = icBack;
+        this.titleText = titleText;
+    }
+    public final ImageView icBack;
+    public final TextView titleText;
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

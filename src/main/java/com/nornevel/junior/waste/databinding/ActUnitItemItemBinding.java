@@ -1,0 +1,19 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActUnitItemItemBinding extends ViewDataBinding {
+
+    protected View.OnClickListener mClickListener;
+
+    protected ActUnitItemItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
+    }
+    public final TextView name;
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,84 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class ActWeekReportItemBindingImpl extends ActWeekReportItemBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.layout1, 1);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.topic, 2);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.count, 3);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.time, 4);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.layoutContent, 5);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.topic_1, 6);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.count_v, 7);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.stime, 8);
+    }
+    private final LinearLayout rootLayout;
+
+    public ActWeekReportItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActWeekReportItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+}

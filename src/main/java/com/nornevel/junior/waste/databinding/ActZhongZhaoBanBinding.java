@@ -1,0 +1,18 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView;
+
+public abstract class ActZhongZhaoBanBinding extends ViewDataBinding {
+
+    protected ActZhongZhaoBanBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiRecycleView recyclerView, ActTitleBinding title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.title = title;
+    }
+    public final MultiRecycleView recyclerView;
+    public final ActTitleBinding title;
+}

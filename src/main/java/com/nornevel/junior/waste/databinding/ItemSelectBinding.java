@@ -1,0 +1,15 @@
+package com.nornevel.junior.waste.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSelectBinding extends ViewDataBinding {
+
+    protected ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+    }
+    public final TextView titleText;
+}
