@@ -375,7 +375,7 @@ public class ActCourseDetailAct extends BaseActivity<ActCourseDetailBinding> imp
             binding.titleText.setText(courseModel.getVideo().getTopic());
             h5Url = courseModel.getH5url();
             courseListAdapter.setData(courseList);
-            binding.detailWebView.showUrl(h5Url);
+            binding.detailWebView.loadUrl(h5Url);
             binding.learnCountText.setText(((SmallKeChengModel) baseModel.getData()).getCount() + "人已学习");
             new UserActionListener();
             if (NetUtils.getNetworkType(context) == 2) {

@@ -131,7 +131,16 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
     }
 
     @Override
-    public void onFilterSelected(KeCateModel.YearBean year, KeCateModel.CedataBean cedata, KeCateModel.SubjectBean subject, KeCateModel.VersionBean version) {
+    public void onReset() {
+        yearId = "";
+        versionId = "";
+        cedataId = "";
+        subjectId = "";
+        loadCourses();
+    }
+
+    @Override
+    public void onConfirm(KeCateModel.YearBean year, KeCateModel.CedataBean cedata, KeCateModel.SubjectBean subject, KeCateModel.VersionBean version) {
         if (year != null) {
             yearId = year.getId();
         }

@@ -248,7 +248,7 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
 
 
     @Override
-    public void onFilterSelected(KeCateModel.YearBean year, KeCateModel.CedataBean cedata, KeCateModel.SubjectBean subject, KeCateModel.VersionBean version) {
+    public void onConfirm(KeCateModel.YearBean year, KeCateModel.CedataBean cedata, KeCateModel.SubjectBean subject, KeCateModel.VersionBean version) {
         // 更新筛选条件
         if (year != null) {
             yearId = year.getId();

@@ -60,7 +60,7 @@ public class ActErrorDetailAct extends BaseActivity<ActErrorV2DetailBinding> imp
         wrongId = getIntent().getStringExtra("id");
         webUrl = getIntent().getStringExtra("webview");
         presenter = new ErrorDetailPresetner(this);
-        binding.webView.loadPage(webUrl);
+        binding.webView.loadUrl2(webUrl);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ActErrorDetailAct extends BaseActivity<ActErrorV2DetailBinding> imp
         showStateMessage(false, "加载中...");
         if (baseModel.getSuccess() == 1) {
             wrongId = "" + ((WrongPreNextModel) baseModel.getData()).getId();
-            binding.webView.loadPage(((WrongPreNextModel) baseModel.getData()).getWeburl());
+            binding.webView.loadUrl2(((WrongPreNextModel) baseModel.getData()).getWeburl());
         } else {
             T.showShort(context, baseModel.getMsg());
         }

@@ -66,8 +66,8 @@ public class ActGaoZhongZuoWenAct extends BaseActivity<ActGaoZhongZuowenBinding>
 
 
     private void initView() {
-        binding.titleBar.titleText.setText("中学作文");
-        binding.titleBar.setClickListener(v -> {
+        binding.titleBinding.titleText.setText("中学作文");
+        binding.titleBinding.setClickListener(v -> {
             onBackClicked(v);
         });
         binding.setClickListener(v -> onActionClicked(v));
@@ -131,7 +131,7 @@ public class ActGaoZhongZuoWenAct extends BaseActivity<ActGaoZhongZuowenBinding>
     }
 
     @Override
-    public void onTcSelected(GaoZhongCateModel.TcdataBean bean) {
+    public void onTcdataSelected(GaoZhongCateModel.TcdataBean bean) {
         tcId = bean.getId();
         if (ceSelectPop != null) {
             ceSelectPop.dismiss();
@@ -140,7 +140,7 @@ public class ActGaoZhongZuoWenAct extends BaseActivity<ActGaoZhongZuowenBinding>
     }
 
     @Override
-    public void onCSelected(GaoZhongCateModel.CdataBean bean) {
+    public void onCdataSelected(GaoZhongCateModel.CdataBean bean) {
         cId = bean.getId();
         if (ceSelectPop != null) {
             ceSelectPop.dismiss();

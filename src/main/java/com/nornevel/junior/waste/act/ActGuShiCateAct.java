@@ -78,8 +78,8 @@ public class ActGuShiCateAct extends BaseActivity<ActGuShiCateBinding> implement
     }
 
     private void initView() {
-        binding.titleBar.titleText.setText("古诗文分类");
-        binding.titleBar.setClickListener(v -> onBackClicked(v));
+        binding.titleBinding.titleText.setText("古诗文分类");
+        binding.titleBinding.setClickListener(v -> onBackClicked(v));
 
 
         pos = getIntent().getIntExtra("pos", 3);

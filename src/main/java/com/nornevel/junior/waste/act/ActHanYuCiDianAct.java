@@ -84,7 +84,7 @@ public class ActHanYuCiDianAct extends BaseActivity<ActHanyuCidianBinding> imple
 
         ciAdapter = new PinYinCiAdapter(context, ciItems);
         binding.listView.setAdapter(ciAdapter);
-        ciAdapter.setOnItemClickListener(this);
+        ciAdapter.setClickListener(this);
     }
 
     @Override

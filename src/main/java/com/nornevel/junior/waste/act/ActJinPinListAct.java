@@ -202,7 +202,7 @@ public class ActJinPinListAct extends BaseActivity<ActJinListBinding> implements
     }
 
     @Override
-    public void onCateSelected(CateModel data, int position) {
+    public void onModelSelected(CateModel data, int position) {
         if (data.getId().equals("0")) {
             yearPop.dismiss();
             binding.fifthTextView.setText(data.getTopic());

@@ -93,7 +93,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
     }
 
     private void bindDetailContent() {
-        binding.introWebView.setUrl(detailModel.getH5url());
+        binding.introWebView.loadUrl(detailModel.getH5url());
         bindTeacherInfo();
     }
 

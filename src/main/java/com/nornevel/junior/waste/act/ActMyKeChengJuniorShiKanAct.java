@@ -106,7 +106,7 @@ public class ActMyKeChengJuniorShiKanAct extends BaseActivity<ActMyKeChengJunior
         binding.titleBinding.setClickListener(this::onBackClicked);
 
         categoryAdapter = new CollectedV2CateAdapter(this);
-        categoryAdapter.bindRecyclerView(binding.horizontalRecycleView);
+        categoryAdapter.setRecyclerView(binding.horizontalRecycleView);
         binding.horizontalRecycleView.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(this);
 

@@ -149,7 +149,7 @@ public class ActMyKeChengShiKanAct extends BaseActivity<ActMyKeChengShiKanBindin
         courseAdapter.setOnItemClickListener(this);
 
         typeAdapter = new CollectedV3CateAdapter(this);
-        typeAdapter.bindRecyclerView(binding.horizontalRecycleView);
+        typeAdapter.setRecyclerView(binding.horizontalRecycleView);
         binding.horizontalRecycleView.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener(this);
         presenter = new ShiKanPresenter(this);

@@ -148,7 +148,7 @@ public class ActOnLineBrushV2Act extends BaseActivity<ActOnlineBrushV2Binding> i
         binding.rl5.setVisibility(View.VISIBLE);
         if (brushModel == null)
             return;
-        binding.htmlText1.setHtml(brushModel.getData().getAnalysis());
+        binding.htmlText1.setText(android.text.Html.fromHtml(brushModel.getData().getAnalysis()));
         if (StringUtil.isEmpty(brushModel.getData().getAnswer()))
             return;
         if (brushModel.getData().getAnswer().equals(selectedAnswer)) {
@@ -227,7 +227,7 @@ public class ActOnLineBrushV2Act extends BaseActivity<ActOnlineBrushV2Binding> i
         dismissLoadingDialog();
         if (result.getSuccess() == 1) {
             brushModel = (BrushModel) result.getData();
-            binding.htmlText2.setHtml(brushModel.getData().getContent());
+            binding.htmlText2.setText(android.text.Html.fromHtml(brushModel.getData().getContent()));
             binding.rl5.setVisibility(View.GONE);
             binding.answer.setVisibility(View.GONE);
             selectedAnswer = "";

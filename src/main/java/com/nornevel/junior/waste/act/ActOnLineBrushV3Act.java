@@ -88,7 +88,7 @@ public class ActOnLineBrushV3Act extends BaseActivity<ActOnLineBrushV3Binding> i
         showStateMessage(false, "加载中...");
         dismissLoadingDialog();
         if (result.getSuccess() == 1) {
-            binding.webView.loadUrl(((BrushV4Model) result.getData()).getWeburl());
+            binding.webView.loadUrl2(((BrushV4Model) result.getData()).getWeburl());
         } else if (result.getSuccess() == 0) {
             if (result.getCode().equals("8880")) {
                 T.showShort(context, result.getMsg());
@@ -148,7 +148,7 @@ public class ActOnLineBrushV3Act extends BaseActivity<ActOnLineBrushV3Binding> i
         dismissLoadingDialog();
         if (result.getSuccess() == 1) {
             questionId = ((BrushV3Model) result.getData()).getData().getId();
-            binding.webView.loadUrl(((BrushV3Model) result.getData()).getData().getWeburl());
+            binding.webView.loadUrl2(((BrushV3Model) result.getData()).getData().getWeburl());
             Log.e("print", ((BrushV3Model) result.getData()).getData().getWeburl());
         } else if (result.getSuccess() == 0) {
             if (result.getCode().equals("8880")) {

@@ -32,7 +32,7 @@ public class ActOnLineH5TaskAct
         taskId = getIntent().getStringExtra("id");
 
         binding.header.setClickListener(v->onBackClick(v));
-        binding.webView.loadPage(taskId);
+        binding.webView.loadUrl2(taskId);
         binding.header.rightView.setVisibility(View.GONE);
         binding.header.chronometer.start();
         binding.header.chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
@@ -112,7 +112,7 @@ public class ActOnLineH5TaskAct
                         "javascript:submitPaper('" + elapsedSeconds
                                 + "','"+ LoginUtil.getUser(context).getId() +"')";
 
-                binding.webView.loadPage(url);
+                binding.webView.loadUrl2(url);
 
             }
         });

@@ -93,7 +93,7 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
     public void showExamV3Result(BaseModel baseModel) {
         showStateMessage(false, "加载中...");
         if (baseModel.getSuccess() == 1) {
-            viewBinding.webView.loadPage(((TiV3Model) baseModel.getData()).getWeburl());
+            viewBinding.webView.loadUrl2(((TiV3Model) baseModel.getData()).getWeburl());
         } else T.showShort(context, baseModel.getMsg());
     }
 
@@ -101,7 +101,7 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
     public void showExamV3Detail(BaseModel baseModel) {
         showStateMessage(false, "加载中...");
         if (baseModel.getSuccess() == 1) {
-            viewBinding.webView.loadPage(((TiV3Model) baseModel.getData()).getWeburl());
+            viewBinding.webView.loadUrl2(((TiV3Model) baseModel.getData()).getWeburl());
         } else T.showShort(context, baseModel.getMsg());
     }
 
@@ -120,7 +120,7 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
             @Override
             public void run() {
                 String url = "javascript:clearDo()";
-                viewBinding.webView.loadPage(url);
+                viewBinding.webView.loadUrl2(url);
             }
         });
     }
@@ -135,7 +135,7 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
             @Override
             public void run() {
                 String url = "javascript:goTo('" + Integer.valueOf(index) + "')";
-                viewBinding.webView.loadPage(url);
+                viewBinding.webView.loadUrl2(url);
             }
         });
     }
@@ -186,7 +186,7 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
         viewBinding.webView.post(new Runnable() {
             @Override
             public void run() {
-                viewBinding.webView.loadPage("javascript:nextEvent()");
+                viewBinding.webView.loadUrl2("javascript:nextEvent()");
             }
         });
     }
@@ -195,7 +195,7 @@ public class ActPageExamV3Act extends BaseActivity<ActPageV2V2ExamBinding> imple
         viewBinding.webView.post(new Runnable() {
             @Override
             public void run() {
-                viewBinding.webView.loadPage("javascript:preEvent()");
+                viewBinding.webView.loadUrl2("javascript:preEvent()");
             }
         });
     }

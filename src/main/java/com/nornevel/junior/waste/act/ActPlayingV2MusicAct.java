@@ -104,7 +104,7 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
                 Track previousTrack = previousTrack();
 
                 if (previousTrack == null) {
-                    binding.currentTime.setText("00:00:00");
+                    binding.tvPlayTime.setText("00:00:00");
                     T.showShort(context, "无更多FM");
                     break;
                 }
@@ -148,18 +148,18 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
     private IXmPlayerStatusListener playerStatusListener = new IXmPlayerStatusListener() {
         @Override
         public void onPlayStart() {
-            binding.playButton.setImageResource(R.mipmap.ic_bofang_v);
+            binding.ivPlayState.setImageResource(R.mipmap.ic_bofang_v);
 
         }
 
         @Override
         public void onPlayPause() {
-            binding.playButton.setImageResource(R.mipmap.ic_v_zanting);
+            binding.ivPlayState.setImageResource(R.mipmap.ic_v_zanting);
         }
 
         @Override
         public void onPlayStop() {
-            binding.playButton.setImageResource(R.mipmap.ic_v_zanting);
+            binding.ivPlayState.setImageResource(R.mipmap.ic_v_zanting);
         }
 
         @Override
@@ -194,8 +194,8 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
 
         @Override
         public void onPlayProgress(int currentPosition, int duration) {
-            binding.totalTime.setText("" + ToolUtil.formatDuration(duration));
-            binding.currentTime.setText("" + ToolUtil.formatDuration(currentPosition));
+            binding.tvTotalTime.setText("" + ToolUtil.formatDuration(duration));
+            binding.tvPlayTime.setText("" + ToolUtil.formatDuration(currentPosition));
 
             if (duration != 0) {
                 binding.seekBar.setProgress((int) ((float) (currentPosition * 100) / duration));
@@ -215,11 +215,11 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
 
     private void bindTrackInfo(Track track) {
 
-        binding.trackTitle.setText(track.getTrackTitle());
+        binding.tvTopic.setText(track.getTrackTitle());
 
         if (!StringUtil.isEmpty(track.getCoverUrlMiddle())) {
-            Picasso.with(context).load(track.getCoverUrlMiddle()).into(binding.cover);
-            binding.cover.setRadius(15);
+            Picasso.with(context).load(track.getCoverUrlMiddle()).into(binding.ivCover);
+            binding.ivCover.setRadius(15);
         }
 
     }
@@ -227,10 +227,10 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
     private void initListeners() {
         albumId = getIntent().getIntExtra("id", 0);
         title = getIntent().getStringExtra("title");
-        binding.titleText.setText(title);
-        binding.setClickHandler(view -> handleClick(view));
+        binding.tvFmTitle.setText(title);
+        binding.setClick(view -> handleClick(view));
 
-        binding.hiddenView.setVisibility(View.INVISIBLE);
+        binding.collected.setVisibility(View.INVISIBLE);
 
         registerPlayerListener();
 
@@ -389,7 +389,7 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
         this.binding = binding;
 
         setStatusBar(true, R.color.white);
-        initViewController(this.binding.contentView);
+        initViewController(this.binding.stateLayout);
         showStateMessage(true, "加载中...");
         initListeners();
 

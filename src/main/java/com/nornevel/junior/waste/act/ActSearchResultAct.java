@@ -45,8 +45,8 @@ public class ActSearchResultAct extends BaseActivity<ActSearchResultBinding> imp
 
     private void playAudio(String audioUrl) {
         audioPlayer = new MyAudioPlayer();
-        audioPlayer.setUrl(audioUrl);
-        audioPlayer.play();
+        audioPlayer.setSource(audioUrl);
+        audioPlayer.start();
     }
 
     private void onBackClick(View v) {
@@ -94,7 +94,7 @@ public class ActSearchResultAct extends BaseActivity<ActSearchResultBinding> imp
                         .load(resultModel.getData().getPic())
                         .into(binding.picImage);
             }
-            binding.webView.showUrl(resultModel.getData().getUrl());
+            binding.webView.loadUrl3(resultModel.getData().getUrl());
 
             binding.bihuaText.setText(resultModel.getData().getBihua());
             binding.jiegouText.setText(resultModel.getData().getJiegou());
@@ -114,6 +114,6 @@ public class ActSearchResultAct extends BaseActivity<ActSearchResultBinding> imp
         audioUrl = item.getAudio();
         adapter.setSelectedPosition(position);
         playAudio(audioUrl);
-        binding.webView.showUrl(item.getUrl());
+        binding.webView.loadUrl3(item.getUrl());
     }
 }

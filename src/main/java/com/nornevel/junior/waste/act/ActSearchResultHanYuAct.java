@@ -61,8 +61,8 @@ public class ActSearchResultHanYuAct extends BaseActivity<ActSearchResultHanYuCi
 
     private void playAudio(String audioUrl) {
         player = new MyAudioPlayer();
-        player.setUrl(audioUrl);
-        player.play();
+        player.setSource(audioUrl);
+        player.start();
     }
 
     private void onBackClick(View v) {
@@ -103,7 +103,7 @@ public class ActSearchResultHanYuAct extends BaseActivity<ActSearchResultHanYuCi
             HanYuCiDianResultModel.DataBean data = ((HanYuCiDianResultModel) model.getData()).getData();
             binding.textView.setText(data.getPinyin());
             showCharacters(data);
-            binding.webView.showUrl(data.getUrl());
+            binding.webView.loadUrl3(data.getUrl());
             audioUrl = data.getAudio();
             playAudio(audioUrl);
         }

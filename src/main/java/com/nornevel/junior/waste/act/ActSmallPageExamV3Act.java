@@ -56,7 +56,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
         binding.webView.setListener(this);
         examId = getIntent().getIntExtra("id",0);
         url=getIntent().getStringExtra("url");
-        binding.webView.loadPage(url);
+        binding.webView.loadUrl2(url);
         presenter = new PageExamSmallPresenter(this);
         binding.header.chronometer.start();
         binding.header.chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
@@ -121,7 +121,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
         binding.webView.post(new Runnable() {
             @Override
             public void run() {
-                binding.webView.loadPage("javascript:nextEvent()");
+                binding.webView.loadUrl2("javascript:nextEvent()");
             }
         });
     }
@@ -130,7 +130,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
         binding.webView.post(new Runnable() {
             @Override
             public void run() {
-                binding.webView.loadPage("javascript:preEvent()");
+                binding.webView.loadUrl2("javascript:preEvent()");
             }
         });
     }
@@ -210,7 +210,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
         binding.webView.post(new Runnable() {
             @Override
             public void run() {
-                binding.webView.loadPage("javascript:clearDo()");
+                binding.webView.loadUrl2("javascript:clearDo()");
             }
         });
 
@@ -220,7 +220,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
         binding.webView.post(new Runnable() {
             @Override
             public void run() {
-                binding.webView.loadPage("javascript:goTo('"+Integer.valueOf(questionIndex)+"')");
+                binding.webView.loadUrl2("javascript:goTo('"+Integer.valueOf(questionIndex)+"')");
 
             }
         });

@@ -28,8 +28,8 @@ public class ActSmallSchoolClassCenterAct extends BaseActivity<ActSmallSchoolCla
      * 初始化控件
      */
     private void initViews() {
-        binding.titleBar.title.setText("班级中心");
-        binding.titleBar.setOnClick(this::onBackClick);
+        binding.title.title.setText("班级中心");
+        binding.title.setClickListener(this::onBackClick);
 
         presenter = new SmallSchoolClassCenterPresenter(this);
         presenter.loadClassCenter();
@@ -43,11 +43,11 @@ public class ActSmallSchoolClassCenterAct extends BaseActivity<ActSmallSchoolCla
         teacherAdapter = new TearcherListAdapter(context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding.teacherRecyclerView.setLayoutManager(linearLayoutManager);
-        binding.teacherRecyclerView.setAdapter(teacherAdapter);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setAdapter(teacherAdapter);
 
         studentAdapter = new SmallStudentAdapter(this, students);
-        binding.studentListView.setAdapter(studentAdapter);
+        binding.listView.setAdapter(studentAdapter);
         studentAdapter.setOnItemClickListener(this);
     }
 
@@ -81,7 +81,7 @@ public class ActSmallSchoolClassCenterAct extends BaseActivity<ActSmallSchoolCla
     protected void initViews(ActSmallSchoolClassCenterBinding binding) {
         this.binding = binding;
         setStatusBar(true, R.color.white);
-        initViewController(this.binding.contentLayout);
+        initViewController(this.binding.root);
         showStateMessage(true, "加载中...");
 
         initViews();
@@ -109,15 +109,15 @@ public class ActSmallSchoolClassCenterAct extends BaseActivity<ActSmallSchoolCla
                 Picasso.with(context).load(studentClass.getUserface()).into(binding.avatar);
             }
 
-            binding.className.setText(studentClass.getGradename() + studentClass.getClassname());
-            binding.schoolInfo.setText(studentClass.getSchoolname() + " | " + studentClass.getGradename() + studentClass.getClassname());
+            binding.yearClass.setText(studentClass.getGradename() + studentClass.getClassname());
+            binding.desc.setText(studentClass.getSchoolname() + " | " + studentClass.getGradename() + studentClass.getClassname());
             List<BanJiTeacherModel.UdataBean.TeachListBean> teachers = ((BanJiTeacherModel) model.getData()).getUdata().getTeachList();
             //填充数据
             teacherAdapter.setData(teachers);
 
             List<BanJiTeacherModel.UdataBean.StudentListBean> studentList = ((BanJiTeacherModel) model.getData()).getUdata().getStudentList();
             studentAdapter.setData(studentList);
-            binding.studentCount.setText("共" + studentClass.getStudentList().size() + "人");
+            binding.count.setText("共" + studentClass.getStudentList().size() + "人");
         }
     }
 

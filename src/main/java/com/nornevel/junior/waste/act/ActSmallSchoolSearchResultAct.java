@@ -222,16 +222,16 @@ public class ActSmallSchoolSearchResultAct extends BaseActivity<ActSmallSchoolSe
     }
 
     public void showDownPopClickBig(View v) {
-        CommonPopWindow.newBuilder().setView(R.layout.act_sui_tang_fitxy_item)
+        CommonPopWindow.getBuilder().setLayoutId(R.layout.act_sui_tang_fitxy_item)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setViewOnClickListener(this)
+                .setViewClickListener(this)
                 .setOutsideTouchable(true)
-                .setBackgroundDrawable(new BitmapDrawable())
-                .build(context).showAsDown(v);
+                .setBackground(new BitmapDrawable())
+                .create(context).showDropDown(v);
     }
 
     @Override
-    public void onPopupViewCreated(final PopupWindow popupWindow, View view, int layoutResId) {
+    public void onPopupCreated(final PopupWindow popupWindow, View view, int layoutResId) {
         if (layoutResId == R.layout.act_sui_tang_fitxy_item) {
             this.popupWindow = popupWindow;
 

@@ -39,6 +39,7 @@ public class ActStudyWeekAct extends BaseActivity<ActStudyWeekBinding> implement
     private int dayCount = 7;
     private int weekCount = 2;
     private int subjectCount = 9;
+    private String[] subjects = {"语文", "数学", "英语", "物理", "化学", "生物", "政治", "历史", "地理"};
     private Typeface typeface;
 
     @Override

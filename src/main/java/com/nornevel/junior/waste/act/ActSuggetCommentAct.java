@@ -92,7 +92,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
     private void initRecyclerView() {
         imageItems = new ArrayList<>();
         imageAdapter = new ImagePickerV2Adapter(this, imageItems, maxImageCount);
-        imageAdapter.setOnItemClickListener(this);
+        imageAdapter.setOnRecyclerViewItemClickListener(this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(imageAdapter);
@@ -172,7 +172,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
         } else {
             // 预览图片
             Intent intent = new Intent(this, ImagePreviewDelActivity.class);
-            intent.putExtra("extra_image_items", (ArrayList) imageAdapter.getImages());
+            intent.putExtra("extra_image_items", (ArrayList) imageAdapter.getSelectedItems());
             intent.putExtra("selected_image_position", position);
             intent.putExtra("extra_from_items", true);
             startActivityForResult(intent, REQ_PREVIEW_IMAGES);
@@ -236,7 +236,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
                 pickedItems = (ArrayList) data.getSerializableExtra("extra_result_items");
                 if (pickedItems == null) return;
                 imageItems.addAll(pickedItems);
-                imageAdapter.setImages(imageItems);
+                imageAdapter.setItems(imageItems);
                 uploadAllImages();
             }
         } else if (resultCode == 1005) {
@@ -246,7 +246,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
                 if (pickedItems == null) return;
                 imageItems.clear();
                 imageItems.addAll(pickedItems);
-                imageAdapter.setImages(imageItems); //更新界面
+                imageAdapter.setItems(imageItems); //更新界面
                 uploadAllImages();
             }
         }
@@ -256,7 +256,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
 
 
     @Override
-    public void onImageItemClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         showLocationExplainDialog(position);
     }
 

@@ -37,7 +37,7 @@ public class ActSuiTangLianV2XiAct extends BaseActivity<ActSuiTangLianXiBinding>
     private GradePop gradePop;
 
     @Override
-    public void onSubjectItemClick(SuiTangLianXiV3Model.DataBean model, int position) {
+    public void onSubjectV2ItemClick(SuiTangLianXiV3Model.DataBean model, int position) {
         subjectPop.dismiss();
         paper = model;
         gradeItem = model.getChilds().get(0);
@@ -178,7 +178,7 @@ public class ActSuiTangLianV2XiAct extends BaseActivity<ActSuiTangLianXiBinding>
     }
 
     @Override
-    public void onGradeSelected(SuiTangLianXiV3Model.DataBean.ChildsBeanX item, int position) {
+    public void onChildSelected(SuiTangLianXiV3Model.DataBean.ChildsBeanX item, int position) {
         gradePop.dismiss();
         this.gradeItem = item;
         unitItem = gradeItem.getChilds().get(0);

@@ -94,7 +94,7 @@ public class H5ShiJuanAct extends BaseActivity<ActJinPinShiJuanH5Binding> implem
         url = getIntent().getStringExtra("url");
         pagerId = getIntent().getIntExtra("id", 0);
         this.binding.titleBinding.titleText.setText(title);
-        this.binding.webView.loadPaperUrl(url);
+        this.binding.webView.loadUrl2(url);
         bindListeners();
     }
 

@@ -85,12 +85,12 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
         requestType = getIntent().getIntExtra("status",0);
         if (requestType == 0){
             binding.answerTitle.titleText.setText("问题反馈");
-            binding.topicView.setText("问题反馈");
-            binding.contentEdit.setHint("请填写您的问题反馈内容，我们将第一时间为您处理。");
+            binding.topic.setText("问题反馈");
+            binding.content.setHint("请填写您的问题反馈内容，我们将第一时间为您处理。");
         }else {
             binding.answerTitle.titleText.setText("投诉举报");
-            binding.topicView.setText("投诉举报");
-            binding.contentEdit.setHint("请填写您的投诉举报内容，我们将第一时间为您处理。");
+            binding.topic.setText("投诉举报");
+            binding.content.setHint("请填写您的投诉举报内容，我们将第一时间为您处理。");
         }
 
         binding.answerTitle.setClickListener(v ->
@@ -158,7 +158,7 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
     private void handleImageClick(int itemPo) {
         if (itemPo != -1) { // 预览
             Intent intent = new Intent(this, ImagePreviewDelActivity.class);
-            intent.putExtra("extra_image_items", (ArrayList<ImageItem>) imageAdapter.getImages());
+            intent.putExtra("extra_image_items", (ArrayList<ImageItem>) imageAdapter.getSelectedItems());
             intent.putExtra("selected_image_position", itemPo);
             intent.putExtra("extra_from_items", true);
             startActivityForResult(intent, 101);
@@ -231,7 +231,7 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
     private void initImageList() {
         imageItems = new ArrayList<>();
         imageAdapter = new ImagePickerAdapter(this, imageItems, maxImageCount);
-        imageAdapter.setOnItemClickListener(this);
+        imageAdapter.setOnRecyclerViewItemClickListener(this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(imageAdapter);
@@ -239,12 +239,12 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
     }
 
     private void submitQuestion() {
-        content = binding.contentEdit.getText().toString().trim();
+        content = binding.content.getText().toString().trim();
         if (StringUtil.isEmpty(content)) {
             T.showShort(context, "请输入意见");
             return;
         }
-        contact = binding.phoneEdit.getText().toString().trim();
+        contact = binding.phone.getText().toString().trim();
         if (StringUtil.isEmpty(contact)) {
             T.showShort(context, "请输入联系方式");
             return;
@@ -342,7 +342,7 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
                 pickedImages = (ArrayList) data.getSerializableExtra("extra_result_items");
                 if (pickedImages != null) {
                     imageItems.addAll(pickedImages);
-                    imageAdapter.setImages(imageItems);
+                    imageAdapter.setItems(imageItems);
                     for (int i = 0; i < imageItems.size(); i++) {
                         uploadImage(new File(((ImageItem) imageItems.get(i)).path));
                     }
@@ -354,7 +354,7 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
                 if (pickedImages != null) {
                     imageItems.clear();
                     imageItems.addAll(pickedImages);
-                    imageAdapter.setImages(imageItems);
+                    imageAdapter.setItems(imageItems);
                     for (int i = 0; i < imageItems.size(); i++) {
                         uploadImage(new File(((ImageItem) imageItems.get(i)).path));
                     }

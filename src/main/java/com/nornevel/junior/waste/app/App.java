@@ -94,6 +94,11 @@ public class App extends Application {
         return prefs().getInt(KEY_GRADE, 0);
     }
 
+    /** 保存选择的年级与学期（ActSmallSchoolSelectGradeAct） */
+    public void setGrade(int grade, int term) {
+        prefs().edit().putInt(KEY_GRADE, grade).putInt(KEY_TERM, term).apply();
+    }
+
     public Bitmap getCoverBitmap() {
         return coverBitmap;
     }

@@ -1,7 +1,7 @@
 package com.nornevel.junior.waste.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 public class ActMyV2FragBindingImpl extends ActMyV2FragBinding {
 
@@ -9,18 +9,40 @@ public class ActMyV2FragBindingImpl extends ActMyV2FragBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.ll_content, 8);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.avatar, 9);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.name, 10);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.gridview, 11);
     }
-    private final LinearLayout rootLayout;
+    private final ScrollView rootScrollView;
 
     public ActMyV2FragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActMyV2FragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (com.nornevel.junior.waste.widget.widget.AutoGridView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.rootScrollView = (android.widget.ScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        this.personInfo.setTag(null);
+        this.setting.setTag(null);
+        this.studyRecord.setTag(null);
+        this.lianRecord.setTag(null);
+        this.classCenter.setTag(null);
+        this.buy.setTag(null);
+        this.active.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +50,7 @@ public class ActMyV2FragBindingImpl extends ActMyV2FragBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -46,7 +68,24 @@ public class ActMyV2FragBindingImpl extends ActMyV2FragBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        // 1 is the id of the click listener variable
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setClickListener(android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -56,13 +95,26 @@ public class ActMyV2FragBindingImpl extends ActMyV2FragBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.personInfo.setOnClickListener(clickListener);
+            this.setting.setOnClickListener(clickListener);
+            this.studyRecord.setOnClickListener(clickListener);
+            this.lianRecord.setOnClickListener(clickListener);
+            this.classCenter.setOnClickListener(clickListener);
+            this.buy.setOnClickListener(clickListener);
+            this.active.setOnClickListener(clickListener);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -10,33 +10,38 @@ public class ActPlayingMusicBindingImpl extends ActPlayingMusicBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.content, 7);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tv_fm, 8);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.iv_fm, 9);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.topic, 10);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.time_play, 11);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tv_time, 12);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.shoucang_img, 13);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.content, 8);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tv_fm, 9);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.iv_fm, 10);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.topic, 11);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.time_play, 12);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tv_time, 13);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.seekbar, 14);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.cv_countdownView_01, 15);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.shoucang_img, 16);
     }
     private final LinearLayout rootLayout;
 
     public ActPlayingMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActPlayingMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
+            , (cn.iwgang.countdownview.CountdownView) bindings[15]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[13]
-            , (com.nornevel.junior.waste.widget.widget.XCRoundRectV2ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[4]
+            , (com.nornevel.junior.waste.widget.widget.XCRoundRectV2ImageView) bindings[10]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.SeekBar) bindings[14]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -47,6 +52,7 @@ public class ActPlayingMusicBindingImpl extends ActPlayingMusicBinding {
         this.ivPlayState.setTag(null);
         this.xiayishou.setTag(null);
         this.collected.setTag(null);
+        this.naozhong.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +118,7 @@ public class ActPlayingMusicBindingImpl extends ActPlayingMusicBinding {
             this.ivPlayState.setOnClickListener(click);
             this.xiayishou.setOnClickListener(click);
             this.collected.setOnClickListener(click);
+            this.naozhong.setOnClickListener(click);
         }
     }
     // dirty flag

@@ -9,18 +9,26 @@ public class ActSmallSchoolSelectGradeBindingImpl extends ActSmallSchoolSelectGr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.title_text, 2);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view, 3);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view01, 4);
     }
     private final LinearLayout rootLayout;
 
     public ActSmallSchoolSelectGradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActSmallSchoolSelectGradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.nornevel.junior.waste.widget.widget.AutoGridView) bindings[3]
+            , (com.nornevel.junior.waste.widget.widget.AutoGridView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.login.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +36,7 @@ public class ActSmallSchoolSelectGradeBindingImpl extends ActSmallSchoolSelectGr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -46,7 +54,24 @@ public class ActSmallSchoolSelectGradeBindingImpl extends ActSmallSchoolSelectGr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        // 1 is the id of the click listener variable
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setClickListener(android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -56,13 +81,20 @@ public class ActSmallSchoolSelectGradeBindingImpl extends ActSmallSchoolSelectGr
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.login.setOnClickListener(clickListener);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

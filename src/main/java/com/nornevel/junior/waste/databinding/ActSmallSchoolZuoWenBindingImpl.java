@@ -3,24 +3,46 @@ package com.nornevel.junior.waste.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public class ActSmallSchoolZuoWenBindingImpl extends ActSmallSchoolZuoWenBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0
+            , new String[] {"act_title_v3"}
+            , new int[] {6}
+            , new int[] {com.nornevel.junior.waste.R.layout.act_title_v3});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.et_search, 7);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.recyclerView, 8);
     }
     private final LinearLayout rootLayout;
 
     public ActSmallSchoolZuoWenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActSmallSchoolZuoWenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[7]
+            , (com.nornevel.junior.waste.databinding.ActTitleV3Binding) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (com.nornevel.junior.waste.widget.recyclerview.MultiRecycleView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.search.setTag(null);
+        this.huati.setTag(null);
+        this.ticai.setTag(null);
+        this.year.setTag(null);
+        this.zishu.setTag(null);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,8 +50,9 @@ public class ActSmallSchoolZuoWenBindingImpl extends ActSmallSchoolZuoWenBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -40,29 +63,83 @@ public class ActSmallSchoolZuoWenBindingImpl extends ActSmallSchoolZuoWenBinding
                 return true;
             }
         }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        // 1 is the id of the click listener variable
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
+    public void setClickListener(android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((com.nornevel.junior.waste.databinding.ActTitleV3Binding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(com.nornevel.junior.waste.databinding.ActTitleV3Binding Header, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.search.setOnClickListener(clickListener);
+            this.huati.setOnClickListener(clickListener);
+            this.ticai.setOnClickListener(clickListener);
+            this.year.setOnClickListener(clickListener);
+            this.zishu.setOnClickListener(clickListener);
+        }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): header
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

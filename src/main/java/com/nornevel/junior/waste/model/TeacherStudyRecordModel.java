@@ -3,6 +3,12 @@ package com.nornevel.junior.waste.model;
 import java.util.List;
 
 public class TeacherStudyRecordModel {
+    private List<StuListBean> stuList;
+
+    public List<StuListBean> getStuList() {
+        return stuList;
+    }
+
     public static class StuListBean {
         private List<ListsBean> lists;
         private String realname;

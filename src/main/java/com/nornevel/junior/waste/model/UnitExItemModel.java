@@ -48,11 +48,11 @@ public class UnitExItemModel {
             }
 
             public static class DataBean {
-                private String times;
+                private int times;
                 private String topic;
                 private String url;
 
-                public String getTimes() {
+                public int getTimes() {
                     return times;
                 }
 

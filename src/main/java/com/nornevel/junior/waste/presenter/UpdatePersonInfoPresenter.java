@@ -186,70 +186,16 @@ public class UpdatePersonInfoPresenter implements UpdatePersonInfoContact.Presen
 
     @Override
     public void loadAddressList() {
-        ApiImp.getInstance().getAddressList("YOUR_API_TOKEN")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<AddressModel>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                        view.onLoadFailed();
-                    }
-
-                    @Override
-                    public void onNext(AddressModel o) {
-                        view.onAddressLoaded(o);
-                    }
-                });
+        loadAddress();
     }
 
     @Override
     public void loadSchoolList(String rid) {
-        ApiImp.getInstance().getSchoolList("YOUR_API_TOKEN", rid)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseModel<List<SchoolModel>>>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                        view.onLoadFailed();
-                    }
-
-                    @Override
-                    public void onNext(BaseModel<List<SchoolModel>> o) {
-                        view.onSchoolsLoaded(o);
-                    }
-                });
+        loadSchools(rid);
     }
 
     @Override
     public void loadClassList(String schoolId, String yearId) {
-        ApiImp.getInstance().getClassList("YOUR_API_TOKEN", schoolId, yearId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseModel<List<ClassModel>>>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                        view.onLoadFailed();
-                    }
-
-                    @Override
-                    public void onNext(BaseModel<List<ClassModel>> o) {
-                        view.onClassesLoaded(o);
-                    }
-                });
+        loadClasses(schoolId, yearId);
     }
 }

@@ -17,8 +17,8 @@ import rx.schedulers.Schedulers;
 
 public class HomeNewFragmentVM extends BaseViewModel {
 
-    public MutableLiveData courseParams = new MutableLiveData();
-    public MutableLiveData courseIndex = new MutableLiveData();
+    public MutableLiveData<BaseModel<CourseParams>> courseParams = new MutableLiveData<>();
+    public MutableLiveData<BaseModel<CourseIndexModel>> courseIndex = new MutableLiveData<>();
 
     public HomeNewFragmentVM() {
 

@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
 
 public class SearchDianTaiVM extends BaseViewModel {
 
-    public MutableLiveData heartFm = new MutableLiveData();
+    public MutableLiveData<BaseModel> heartFm = new MutableLiveData<>();
 
     public void searchHeartFm(int page, String type) {
         ApiImp.getInstance().getHeartFmListK("YOUR_API_KEY", page, 20, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

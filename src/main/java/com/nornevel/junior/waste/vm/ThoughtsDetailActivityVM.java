@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
 
 public class ThoughtsDetailActivityVM extends BaseViewModel {
 
-    public MutableLiveData heartDetail = new MutableLiveData();
+    public MutableLiveData<BaseModel> heartDetail = new MutableLiveData<>();
 
     public void loadHeartItem(int id) {
         subscriptions.add(

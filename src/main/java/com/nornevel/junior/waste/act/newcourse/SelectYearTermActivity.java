@@ -152,7 +152,7 @@ public class SelectYearTermActivity extends NewBaseActivity<ActivitySelectYearTe
         binding.recyclerYears.setLayoutManager(yearLayoutManager);
         binding.recyclerYears.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(this, 10), DensityUtil.dp2px(this, 10), false));
         yearAdapter = new SelectAdapter();
-        yearAdapter.setItemSize(40);
+        yearAdapter.setItemHeight(40);
         binding.recyclerYears.setAdapter(yearAdapter);
         yearAdapter.setOnItemClickListener(new SelectAdapter.OnItemClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class SelectYearTermActivity extends NewBaseActivity<ActivitySelectYearTe
         binding.recyclerTerms.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(this, 10), DensityUtil.dp2px(this, 10), false));
         termAdapter = new SelectAdapter();
         binding.recyclerTerms.setAdapter(termAdapter);
-        termAdapter.setItemSize(40);
+        termAdapter.setItemHeight(40);
         termAdapter.setOnItemClickListener(new SelectAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

@@ -69,8 +69,8 @@ public class SyncErrorBooksActivity extends NewBaseActivity<ActivitySyncErrorBoo
         threeListDialog.setResultListener(new SelectThreeListDialog.OnClickListener() {
             @Override
             public void onItemsChosen(int firstIndex, int secondIndex) {
-                timeId = threeListDialog.getFirstItems().get(firstIndex).getId();
-                typeId = threeListDialog.getSecondItems().get(secondIndex).getId();
+                timeId = ((SelectModel) threeListDialog.getFirstItems().get(firstIndex)).getId();
+                typeId = ((SelectModel) threeListDialog.getSecondItems().get(secondIndex)).getId();
                 LogUtils.i("timeid:" + timeId);
                 LogUtils.i("typeid:" + typeId);
                 loadFirstPage();

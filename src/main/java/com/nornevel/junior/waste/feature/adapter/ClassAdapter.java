@@ -17,13 +17,13 @@ public class ClassAdapter<T> extends com.nornevel.junior.waste.widget.wheel.adap
     }
 
     @Override
-    public int getItemsCount() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
     public CharSequence getItemText(int position) {
-        if (position < getItemsCount()) {
+        if (position < getItemCount()) {
             return ((ClassModel) items.get(position)).getTopic();
         }
         return "";

@@ -18,7 +18,7 @@ import java.util.List;
  * 播放页面专辑列表
  */
 public class ErGeListItemAdapter extends BaseListAdapter<PlayingMusicModel.ListBean> {
-
+    private int currentPosition = -1;
 
     public ErGeListItemAdapter(Context context, List<PlayingMusicModel.ListBean> datas) {
         super(context, datas);

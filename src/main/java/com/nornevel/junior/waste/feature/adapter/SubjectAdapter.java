@@ -21,13 +21,13 @@ public class SubjectAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public int getItemsCount() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
     public CharSequence getItemText(int position) {
-        if (position < getItemsCount()) {
+        if (position < getItemCount()) {
             LianXiModel si = (LianXiModel) items.get(position);
             return si.getName();
         }

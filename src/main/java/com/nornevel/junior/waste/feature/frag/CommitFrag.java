@@ -61,7 +61,7 @@ private void showResult() {
         }
     }
     viewBinding.analysisLayout.setVisibility(View.VISIBLE);
-    viewBinding.analysis.setHtml(listBean.getAnalysis());
+    viewBinding.analysis.setText(android.text.Html.fromHtml(listBean.getAnalysis()));
 }
 
     private void onOptionClick(View v) {
@@ -144,8 +144,8 @@ private void showResult() {
         viewBinding.optionD.setTextColor(context.getResources().getColor(R.color.white));
     }
     private void bindData() {
-        viewBinding.content.setHtml(listBean.getContent());
-        viewBinding.analysis.setHtml(listBean.getAnalysis());
+        viewBinding.content.setText(android.text.Html.fromHtml(listBean.getContent()));
+        viewBinding.analysis.setText(android.text.Html.fromHtml(listBean.getAnalysis()));
         setClickListeners();
     }
 

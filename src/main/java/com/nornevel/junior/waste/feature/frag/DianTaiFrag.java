@@ -123,16 +123,16 @@ public class DianTaiFrag extends BaseFragment<ActMyMsgBinding> implements HeartF
             findItemById(initialId);
         HeartFmModel.ListBean res = currentItem();
         currentId = res.getId();
-        viewBinding.playPause.setImageResource(R.mipmap.ic_zanting);
+        viewBinding.playButton.setImageResource(R.mipmap.ic_zanting);
         Glide.with(context)
                 .load(res.getPic())
                 .into(viewBinding.cover);
         viewBinding.topic.setText(res.getTopic());
         viewBinding.name.setText(res.getName());
         if (res.getIsfav().equals("1")) {
-            viewBinding.favIcon.setImageResource(R.mipmap.ic_sc_select);
+            viewBinding.heartFmBackground.setImageResource(R.mipmap.ic_sc_select);
         } else {
-            viewBinding.favIcon.setImageResource(R.mipmap.ic_sc_normal);
+            viewBinding.heartFmBackground.setImageResource(R.mipmap.ic_sc_normal);
         }
     }
 
@@ -144,9 +144,9 @@ public class DianTaiFrag extends BaseFragment<ActMyMsgBinding> implements HeartF
         viewBinding.topic.setText(current.getTopic());
         viewBinding.name.setText(current.getName());
         if (current.getIsfav().equals("1")) {
-            viewBinding.favIcon.setImageResource(R.mipmap.ic_sc_select);
+            viewBinding.heartFmBackground.setImageResource(R.mipmap.ic_sc_select);
         } else {
-            viewBinding.favIcon.setImageResource(R.mipmap.ic_sc_normal);
+            viewBinding.heartFmBackground.setImageResource(R.mipmap.ic_sc_normal);
         }
 
     }
@@ -162,7 +162,7 @@ public class DianTaiFrag extends BaseFragment<ActMyMsgBinding> implements HeartF
     }
 
     private void initViews() {
-        viewBinding.titleBar.setClickListener(this::onTopBarClick);
+        viewBinding.titleBinding.setClickListener(this::onTopBarClick);
         viewBinding.setClickListener(this::onControlClick);
         app = (App) getActivity().getApplication();
         presenter = new HeartFmPrestenter(this);
@@ -287,13 +287,13 @@ public class DianTaiFrag extends BaseFragment<ActMyMsgBinding> implements HeartF
             public void onStatusChanged(int status) {
                 switch (status) {
                     case 0:
-                        viewBinding.playPause.setImageResource(R.mipmap.bofang);
+                        viewBinding.playButton.setImageResource(R.mipmap.bofang);
                         break;
                     case 1:
-                        viewBinding.playPause.setImageResource(R.mipmap.ic_zanting);
+                        viewBinding.playButton.setImageResource(R.mipmap.ic_zanting);
                         break;
                     case 2:
-                        viewBinding.playPause.setImageResource(R.mipmap.ic_zanting);
+                        viewBinding.playButton.setImageResource(R.mipmap.ic_zanting);
                         break;
                 }
 
@@ -315,11 +315,11 @@ public class DianTaiFrag extends BaseFragment<ActMyMsgBinding> implements HeartF
         if(res.getSuccess()==1){
             if(current.getIsfav().equals("1")){
                 current.setIsfav("0");
-                viewBinding.favIcon.setImageResource(R.mipmap.ic_soucang);
+                viewBinding.heartFmBackground.setImageResource(R.mipmap.ic_soucang);
                 T.showShort(context, "取消收藏");
             }else if(current.getIsfav().equals("0")){
                 current.setIsfav("1");
-                viewBinding.favIcon.setImageResource(R.mipmap.ic_soucang_select);
+                viewBinding.heartFmBackground.setImageResource(R.mipmap.ic_soucang_select);
                 T.showShort(context, "收藏成功");
             }
 

@@ -261,7 +261,7 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
     }
 
     private void onVidSelected(int index) {
-        SelectModel model = vidDialog.getItems().get(index);
+        SelectModel model = (SelectModel) vidDialog.getItems().get(index);
         editionId = model.getId();
         binding.versionText.setText(model.getName());
         LogUtils.i(model.getName());
@@ -311,11 +311,11 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
         binding.functionPager.setOffscreenPageLimit(1);
 
         binding.functionIndicator
-                .k(Color.parseColor("#CCCCCC"), Color.parseColor("#FF8F29"))
-                .m(DensityUtil.dp2px(getContext(), 5), DensityUtil.dp2px(getContext(), 10))
-                .l(DensityUtil.dp2px(getContext(), 5))
-                .i(4)
-                .j(0)
+                .setSliderColor(Color.parseColor("#CCCCCC"), Color.parseColor("#FF8F29"))
+                .setSliderWidth(DensityUtil.dp2px(getContext(), 5), DensityUtil.dp2px(getContext(), 10))
+                .setSliderHeight(DensityUtil.dp2px(getContext(), 5))
+                .setSlideMode(4)
+                .setIndicatorStyle(0)
                 .setupWithViewPager(binding.functionPager);
     }
 

@@ -34,7 +34,7 @@ public class KeDetailFrag extends BaseFragment<ActKeDetailFragBinding> implement
     }
 
     private void loadH5Url(){
-        binding.webView.f(detail.getH5url());
+        binding.webView.loadUrl(detail.getH5url());
     }
 
     @Override

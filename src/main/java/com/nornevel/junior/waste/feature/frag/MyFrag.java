@@ -97,7 +97,7 @@ public class MyFrag extends BaseFragment<ActMyPersonBinding> implements PersonCe
         cateList.add(new HomeCateModel(R.mipmap.i_kefu, "在线客服"));
 
         cateAdapter = new MyCateClassAdapter(context, cateList);
-        viewBinding.cateView.setAdapter(cateAdapter);
+        viewBinding.gridView.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(this);
 
         viewBinding.setClickListener(v -> onToolClick(v));
@@ -121,9 +121,9 @@ public class MyFrag extends BaseFragment<ActMyPersonBinding> implements PersonCe
 
     private void fillPersonViews(PersonModel model) {
         if (!StringUtil.isEmpty(model.getUserface())) {
-            Glide.with(context).load(model.getUserface()).into(viewBinding.avatar);
+            Glide.with(context).load(model.getUserface()).into(viewBinding.avatarView);
         }
-        viewBinding.realName.setText(model.getRealname());
+        viewBinding.nameView.setText(model.getRealname());
     }
 
     @Override

@@ -44,9 +44,9 @@ public class TaskDetailV3Frag extends BaseFragment<ActKeDetailV3FragBinding> imp
 
     private void bindTeacherInfo() {
         if (!StringUtil.isEmpty(task.getVideo().getTeacherpic()))
-            Glide.with(context).load(task.getVideo().getTeacherpic()).into(binding.ivTeacher);
-        binding.tvTeacherName.setText(task.getVideo().getTeachername());
-        binding.tvTeacherIntro.setText(task.getVideo().getTeacherintro());
+            Glide.with(context).load(task.getVideo().getTeacherpic()).into(binding.avatar);
+        binding.name.setText(task.getVideo().getTeachername());
+        binding.intro.setText(task.getVideo().getTeacherintro());
     }
 
     @Override

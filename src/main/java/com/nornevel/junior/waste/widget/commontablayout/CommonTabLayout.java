@@ -60,7 +60,7 @@ public class CommonTabLayout extends FrameLayout {
         textSelectColor = a.getColor(R.styleable.CommonTabLayout_tl_textSelectColor, Color.parseColor("#3C8CF0"));
         textUnselectColor = a.getColor(R.styleable.CommonTabLayout_tl_textUnselectColor, Color.parseColor("#999999"));
         textSize = a.getDimension(R.styleable.CommonTabLayout_tl_textsize, sp(12));
-        textBold = a.getInt(R.styleable.CommonTabLayout_tl_textBold, 0) != 0;
+        textBold = a.getBoolean(R.styleable.CommonTabLayout_tl_textBold, false);
         iconVisible = a.getBoolean(R.styleable.CommonTabLayout_tl_iconVisible, true);
         iconGravity = a.getInt(R.styleable.CommonTabLayout_tl_iconGravity, GRAVITY_TOP);
         iconWidth = a.getDimension(R.styleable.CommonTabLayout_tl_iconWidth, 0);

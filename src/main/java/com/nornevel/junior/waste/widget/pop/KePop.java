@@ -57,7 +57,7 @@ public class KePop extends PopupWindow implements SubjectItemKeAdapter.OnItemCli
     public void onItemClick(SuiTangLianXiModel.DataBean.ChildsBeanX.ChildsBean bean, int position) {
         adapter.setSelectedPosition(position);
         if (listener != null) {
-            listener.onItemClick(bean, position);
+            listener.onKeItemClick(bean, position);
         }
     }
 
@@ -66,6 +66,6 @@ public class KePop extends PopupWindow implements SubjectItemKeAdapter.OnItemCli
     }
 
     public interface OnItemClickListener {
-        void onItemClick(SuiTangLianXiModel.DataBean.ChildsBeanX.ChildsBean bean, int position);
+        void onKeItemClick(SuiTangLianXiModel.DataBean.ChildsBeanX.ChildsBean bean, int position);
     }
 }

@@ -132,5 +132,8 @@ public class MultiRecycleView extends LinearLayout {
 
         default void onEmpty() {
         }
+
+        default void onLoadComplete() {
+        }
     }
 }

@@ -23,7 +23,11 @@ public class UserActionListener implements JZUserAction {
             case ON_CLICK_START_AUTO_COMPLETE:
                 playingListener.onPlaying();
                 break;
+            case ON_CLICK_PAUSE:
+                playingListener.onPlayStateChanged(0);
+                break;
             case ON_AUTO_COMPLETE:
+                playingListener.onPlayStateChanged(1);
                 playingListener.onPlayEnd();
                 break;
         }
@@ -33,5 +37,8 @@ public class UserActionListener implements JZUserAction {
         void onPlaying();
 
         void onPlayEnd();
+
+        /** 0：暂停（上报当前进度），1：播放完成（上报总时长） */
+        void onPlayStateChanged(int state);
     }
 }
