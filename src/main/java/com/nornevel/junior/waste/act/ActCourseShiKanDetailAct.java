@@ -86,18 +86,18 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
     private void initView() {
         setPlayerSize();
         configPlayer();
-        binding17.setOnClickListener(this::onBackClick);
+        binding17.setOnClick(this::onBackClick);
         tabTitles.add("目录");
         tabTitles.add("详情");
 
         status = getIntent().getIntExtra("status", 0);
-        binding17.superPlayerView.setPlayerViewCallback(this);
+        binding17.superPlayer.setPlayerViewCallback(this);
 
         presenter = new SmallSchoolVideoPresenter(this);
         presenter.loadSchoolVideo(status,courseId);
 
         tabAdapter = new KeItemAdapter(mContext, tabTitles);
-        binding17.tabRecyclerView.setAdapter(tabAdapter);
+        binding17.tabRecycler.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(new KeItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(String bean, int position) {
@@ -118,10 +118,10 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     private void showNormalLayout() {
         setStatusBar(true, R.color.white);
-        binding17.topLayout.setVisibility(View.VISIBLE);
+        binding17.headerLayout.setVisibility(View.VISIBLE);
         binding17.infoLayout.setVisibility(View.VISIBLE);
-        binding17.tabLayout.setVisibility(View.VISIBLE);
-        binding17.dividerView.setVisibility(View.VISIBLE);
+        binding17.tabBar.setVisibility(View.VISIBLE);
+        binding17.tabDivider.setVisibility(View.VISIBLE);
         binding17.bottomLayout.setVisibility(View.GONE);
 
         binding17.catalogLayout.setVisibility(View.VISIBLE);
@@ -129,10 +129,10 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
     }
 
     private void hideAllViews() {
-        binding17.topLayout.setVisibility(View.GONE);
+        binding17.headerLayout.setVisibility(View.GONE);
         binding17.infoLayout.setVisibility(View.GONE);
-        binding17.tabLayout.setVisibility(View.GONE);
-        binding17.dividerView.setVisibility(View.GONE);
+        binding17.tabBar.setVisibility(View.GONE);
+        binding17.tabDivider.setVisibility(View.GONE);
         binding17.bottomLayout.setVisibility(View.GONE);
 
         binding17.catalogLayout.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     private void initListAdapter() {
         listAdapter = new SmallCourListItemV2Adapter(mContext, null);
-        binding17.lessonRecyclerView.setAdapter(listAdapter);
+        binding17.courseRecycler.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(this);
     }
 
@@ -202,7 +202,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     @Override
     public void onClickFloatCloseBtn() {
-        binding17.superPlayerView.resetPlayer();
+        binding17.superPlayer.resetPlayer();
         finish();
     }
 
@@ -246,9 +246,9 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         }
 
         getContentResolver().unregisterContentObserver(brightnessObserver);
-        binding17.superPlayerView.release();
-        if (binding17.superPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
-            binding17.superPlayerView.resetPlayer();
+        binding17.superPlayer.release();
+        if (binding17.superPlayer.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
+            binding17.superPlayer.resetPlayer();
         }
     }
 
@@ -261,14 +261,14 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
                 return;
             }
         }
-        if (binding17.superPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
-            if (binding17.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+        if (binding17.superPlayer.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
+            if (binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
                 pausedByUser = true;
             } else {
                 pausedByUser = false;
             }
-            binding17.superPlayerView.onPause();
-            binding17.superPlayerView.setNeedToPause(true);
+            binding17.superPlayer.onPause();
+            binding17.superPlayer.setNeedToPause(true);
         }
     }
 
@@ -283,16 +283,16 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         super.onResume();
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, brightnessObserver);
         inPictureInPicture = false;
-        if (binding17.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING
-                || binding17.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-            if (!binding17.superPlayerView.isShowingVipView() && !pausedByUser) {
-                binding17.superPlayerView.onResume();
+        if (binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING
+                || binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+            if (!binding17.superPlayer.isShowingVipView() && !pausedByUser) {
+                binding17.superPlayer.onResume();
             }
-            if (binding17.superPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
-                binding17.superPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
+            if (binding17.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
+                binding17.superPlayer.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
             }
         }
-        if (binding17.superPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+        if (binding17.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
             View decorView = getWindow().getDecorView();
             if (decorView == null) {
                 return;
@@ -303,7 +303,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             decorView.setSystemUiVisibility(option);
         }
 
-        binding17.superPlayerView.setNeedToPause(false);
+        binding17.superPlayer.setNeedToPause(false);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         super.onStart();
         if (PictureInPictureHelper.hasPipPermission(this) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isInPictureInPictureMode()) {
-                binding17.superPlayerView.onResume();
+                binding17.superPlayer.onResume();
             }
         }
     }
@@ -336,7 +336,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             PowerManager powerManager = (PowerManager)getSystemService(POWER_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (!powerManager.isInteractive()) {
-                    binding17.superPlayerView.onPause();
+                    binding17.superPlayer.onPause();
                 }
             }
         }
@@ -356,8 +356,8 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             binding17.titleText.setText(courseModel.getVideo().getTopic());
             h5Url = courseModel.getH5url();
             listAdapter.setData(lessonList);
-            binding17.detailWebView.showUrl(h5Url);
-            binding17.studyCountText.setText(((SmallKeChengModel) model.getData()).getCount() + "人已学习");
+            binding17.detailWebView.loadUrl(h5Url);
+            binding17.learnCountText.setText(((SmallKeChengModel) model.getData()).getCount() + "人已学习");
 
             // 移动网络下先提示用户
             if (NetUtils.getNetType(mContext)==2) {
@@ -404,7 +404,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         model.videoId.fileId = courseModel.getVideo().getVideoid();
         model.url = courseModel.getVideo().getVideofile();
 
-        binding17.superPlayerView.playWithModelNeedLicence(model);
+        binding17.superPlayer.playWithModelNeedLicence(model);
     }
 
     private void reportWatchProgress()
@@ -415,7 +415,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             Long watchTime=endTime-startTime;
             if (watchTime<0)
                 return;
-            Long duration=binding17.superPlayerView.mDuration;
+            Long duration=binding17.superPlayer.mDuration;
             if (watchTime > duration)
             {
                 presenter.loadSchoolVideoByName("",courseModel.getVideo().getId(),duration);
@@ -435,10 +435,10 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
     private void setPlayerSize() {
         WindowManager wm = this.getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
-        ViewGroup.LayoutParams params = binding17.superPlayerView.getLayoutParams();
+        ViewGroup.LayoutParams params = binding17.superPlayer.getLayoutParams();
         params.width = width;
         params.height = (int) (width * 0.5625f);
-        binding17.superPlayerView.setLayoutParams(params);
+        binding17.superPlayer.setLayoutParams(params);
     }
 
     private ContentObserver brightnessObserver = new ContentObserver(new Handler()) {
@@ -450,10 +450,10 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     // 正在播放时切到悬浮窗，否则关闭页面
     private void handleSmallReturn() {
-        if (binding17.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
-            binding17.superPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
+        if (binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
+            binding17.superPlayer.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
         } else {
-            binding17.superPlayerView.resetPlayer();
+            binding17.superPlayer.resetPlayer();
             finish();
         }
     }

@@ -102,31 +102,31 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
         //页面文本
         if (courseType==2&&StringUtil.isEmpty(subjectId))
         {
-            binding18.titleText.setText("同步课程");
+            binding18.rightText.setText("同步课程");
         }
         else if (courseType==3&&StringUtil.isEmpty(subjectId))
         {
-            binding18.titleText.setText("衔接课程");
+            binding18.rightText.setText("衔接课程");
         }
         else if (courseType==4&&StringUtil.isEmpty(subjectId))
         {
-            binding18.titleText.setText("专题课程");
+            binding18.rightText.setText("专题课程");
         }
         else if (courseType==27&&StringUtil.isEmpty(subjectId))
         {
-            binding18.titleText.setText("期中期末复习");
+            binding18.rightText.setText("期中期末复习");
         }
         else if (courseType==28&&StringUtil.isEmpty(subjectId))
         {
-            binding18.titleText.setText("中考真题");
+            binding18.rightText.setText("中考真题");
         }
 
         if (StringUtil.isEmpty(subjectId)) {
             subjectId = "5";
         }
 
-        binding18.titleBar.setOnClickListener(this::onBackClick);
-        binding18.setOnClickListener(this::onFilterClick);
+        binding18.searchTitle.setOnClick(this::onBackClick);
+        binding18.setOnClick(this::onFilterClick);
 
         presenter = new KeListPresenter(this);
         presenter.searchKeList(subjectId, courseType + "", "");
@@ -137,7 +137,7 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
         binding18.recyclerView.setOnMutilRecyclerViewListener(this);
         listAdapter.setOnItemClickListener(this);
 
-        binding18.titleBar.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding18.searchTitle.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,8 +227,8 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
     public void onSearchKeItemClick(CateModel bean, int position) {
         if (categoryPopup != null && categoryPopup.isShowing()) {
             categoryPopup.dismiss();
-            binding18.titleText.setText(bean.getTopic());
-            binding18.titleText.setTextColor(getResources().getColor(R.color.yzm));
+            binding18.rightText.setText(bean.getTopic());
+            binding18.rightText.setTextColor(getResources().getColor(R.color.yzm));
             courseType = Integer.parseInt(bean.getId());
         }
         //重置过滤模块数据

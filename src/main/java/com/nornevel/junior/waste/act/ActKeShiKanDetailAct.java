@@ -71,9 +71,9 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     private boolean inPictureInPicture = false;
 
     private void showFirstTab() {
-        binding.catalogPanel.setVisibility(View.VISIBLE);
-        binding.introPanel.setVisibility(View.GONE);
-        binding.teacherPanel.setVisibility(View.GONE);
+        binding.catalogLayout.setVisibility(View.VISIBLE);
+        binding.courseIntroLayout.setVisibility(View.GONE);
+        binding.teacherIntroLayout.setVisibility(View.GONE);
     }
 
     private void bindLessonList() {
@@ -91,20 +91,20 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     }
 
     private void bindDetail() {
-        binding.h5View.setH5Url(detailModel.getH5url());
+        binding.introWebView.loadUrl(detailModel.getH5url());
         bindTeacherInfo();
 
     }
 
     private void showAllViews() {
         setStatusBar(true, R.color.white);
-        binding.titleBinding.titleBar.setVisibility(View.VISIBLE);
-        binding.headerLayout.setVisibility(View.VISIBLE);
-        binding.middleLayout.setVisibility(View.VISIBLE);
-        binding.tabLayout.setVisibility(View.VISIBLE);
-        binding.catalogPanel.setVisibility(View.VISIBLE);
-        binding.introPanel.setVisibility(View.VISIBLE);
-        binding.teacherPanel.setVisibility(View.VISIBLE);
+        binding.titleBar.getRoot().setVisibility(View.VISIBLE);
+        binding.courseInfoLayout.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.tabBarLayout.setVisibility(View.VISIBLE);
+        binding.catalogLayout.setVisibility(View.VISIBLE);
+        binding.courseIntroLayout.setVisibility(View.VISIBLE);
+        binding.teacherIntroLayout.setVisibility(View.VISIBLE);
     }
 
     private void exitOrFloat() {
@@ -189,13 +189,13 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     }
 
     private void hideAllViews() {
-        binding.titleBinding.titleBar.setVisibility(View.GONE);
-        binding.headerLayout.setVisibility(View.GONE);
-        binding.middleLayout.setVisibility(View.GONE);
-        binding.tabLayout.setVisibility(View.GONE);
-        binding.catalogPanel.setVisibility(View.GONE);
-        binding.introPanel.setVisibility(View.GONE);
-        binding.teacherPanel.setVisibility(View.GONE);
+        binding.titleBar.getRoot().setVisibility(View.GONE);
+        binding.courseInfoLayout.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.tabBarLayout.setVisibility(View.GONE);
+        binding.catalogLayout.setVisibility(View.GONE);
+        binding.courseIntroLayout.setVisibility(View.GONE);
+        binding.teacherIntroLayout.setVisibility(View.GONE);
     }
 
     private void configFloatWindow() {
@@ -226,7 +226,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
         if (baseModel.getSuccess() == 1) {
             detailModel = (KeDetailModel) baseModel.getData();
             binding.topicText.setText(detailModel.getVideo().getTopic());
-            binding.lecturerName.setText("\u4e3b\u8bb2\u8001\u5e08:"+detailModel.getTeachername());
+            binding.teacherLabel.setText("\u4e3b\u8bb2\u8001\u5e08:"+detailModel.getTeachername());
             if (detailModel.getIsfav()==1){
                 binding.favIcon.setImageResource(R.mipmap.ic_soucang_select);
             }else{
@@ -270,12 +270,12 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     }
 
     private void initViews() {
-        binding.titleBinding.titleText.setText("\u8bfe\u7a0b\u8be6\u60c5");
+        binding.titleBar.titleText.setText("\u8bfe\u7a0b\u8be6\u60c5");
         adjustPlayerSize();
         configFloatWindow();
 
-        binding.titleBinding.setOnClick(v -> onBackClick(v));
-        binding.setOnClick(v -> onFavClick(v));
+        binding.titleBar.setClickListener(v -> onBackClick(v));
+        binding.setClickListener(v -> onFavClick(v));
         courseId = getIntent().getStringExtra("id");
         detailPresenter = new KeDetailPresenter(this);
         detailPresenter.submitKeAnswer(courseId,"");
@@ -288,7 +288,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
         binding.tabRecyclerView.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
         lessonAdapter = new HomeKeDetailV2Adapter(context, lessons);
-        binding.lessonRecyclerView.setAdapter(lessonAdapter);
+        binding.chapterRecyclerView.setAdapter(lessonAdapter);
         lessonAdapter.setOnItemClickListener(this);
 
     }
@@ -390,17 +390,17 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     public void onItemClick(final String item, int position) {
         tabAdapter.setSelectedIndex(position);
         if (position == 0) {
-            binding.catalogPanel.setVisibility(View.VISIBLE);
-            binding.introPanel.setVisibility(View.GONE);
-            binding.teacherPanel.setVisibility(View.GONE);
+            binding.catalogLayout.setVisibility(View.VISIBLE);
+            binding.courseIntroLayout.setVisibility(View.GONE);
+            binding.teacherIntroLayout.setVisibility(View.GONE);
         } else if (position == 1) {
-            binding.catalogPanel.setVisibility(View.GONE);
-            binding.introPanel.setVisibility(View.VISIBLE);
-            binding.teacherPanel.setVisibility(View.GONE);
+            binding.catalogLayout.setVisibility(View.GONE);
+            binding.courseIntroLayout.setVisibility(View.VISIBLE);
+            binding.teacherIntroLayout.setVisibility(View.GONE);
         } else if (position == 2) {
-            binding.catalogPanel.setVisibility(View.GONE);
-            binding.introPanel.setVisibility(View.GONE);
-            binding.teacherPanel.setVisibility(View.VISIBLE);
+            binding.catalogLayout.setVisibility(View.GONE);
+            binding.courseIntroLayout.setVisibility(View.GONE);
+            binding.teacherIntroLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -570,7 +570,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setStatusBar(true, R.color.white);
         this.binding=binding;
-        initViewController(binding.contentView);
+        initViewController(binding.stateLayout);
         showStateMessage(true, "\u52a0\u8f7d\u4e2d...");
         initViews();
     }

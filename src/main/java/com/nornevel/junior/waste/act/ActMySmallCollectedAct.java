@@ -95,7 +95,7 @@ public class ActMySmallCollectedAct
     }
 
     @Override
-    public void onItemClick2(HomeModel model, int position) {
+    public void onCollectedItemClick(HomeModel model, int position) {
         collectedAdapter.setSelectedPosition(position);
         selectedTab = position;
         if (position == 0) {
@@ -135,7 +135,7 @@ public class ActMySmallCollectedAct
         tabs.add(new HomeModel("儿歌"));
 
         collectedAdapter = new CollectedAdapter(this);
-        collectedAdapter.bindRecyclerView(binding.horizontalRecyclerView);
+        collectedAdapter.setRecyclerView(binding.horizontalRecyclerView);
         binding.horizontalRecyclerView.setAdapter(collectedAdapter);
         collectedAdapter.setOnItemClickListener(this);
         collectedAdapter.setData(tabs);

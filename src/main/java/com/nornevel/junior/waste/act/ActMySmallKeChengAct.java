@@ -131,7 +131,7 @@ public class ActMySmallKeChengAct extends BaseActivity<ActMyKeChengBinding>
         tabs.add(new HomeModel("英语"));
         tabs.add(new HomeModel("科学"));
         cateAdapter = new CollectedCateAdapter(this);
-        cateAdapter.bindRecyclerView(binding.horizontalRecycleView);
+        cateAdapter.setRecyclerView(binding.horizontalRecycleView);
         binding.horizontalRecycleView.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(this);
         cateAdapter.setData(tabs);

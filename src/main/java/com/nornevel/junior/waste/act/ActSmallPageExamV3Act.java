@@ -70,7 +70,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
     }
 
     @Override
-    public void onPageChanged(String index) {
+    public void onJumpToIndex(String index) {
         final int nextIndex=Integer.parseInt(index)+1;
         Message message = new Message();
         message.obj = nextIndex + "";

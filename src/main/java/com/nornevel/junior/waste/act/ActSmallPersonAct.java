@@ -80,9 +80,9 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
     }
 
     private void initView() {
-        binding.y.b.setText("个人资料");
-        binding.y.a(view -> onBackClick(view));
-        binding.a(view -> onViewClick(view));
+        binding.title.title.setText("个人资料");
+        binding.title.setClickListener(view -> onBackClick(view));
+        binding.setClickListener(view -> onViewClick(view));
         presenter = new SmallPersonPresenter(this);
         RegisterUserModel registerUserModel = LoginUtil.getUser(context);
         presenter.loadUserData(registerUserModel.getId());
@@ -191,8 +191,8 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
      * 提交资料
      */
     private void saveProfile() {
-        String name = binding.l.getText().toString().trim();
-        String ssex = binding.w.getText().toString().trim();
+        String name = binding.nameText.getText().toString().trim();
+        String ssex = binding.sexText.getText().toString().trim();
         if (ssex.equals("男")) {
             sex = 1;
         } else if (ssex.equals("女")) {
@@ -212,14 +212,14 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
         ad.setMaleListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                binding.w.setText("男");
+                binding.sexText.setText("男");
                 dialog.dismiss();
             }
         });
         ad.setFemaleListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                binding.w.setText("女");
+                binding.sexText.setText("女");
                 dialog.dismiss();
             }
         });
@@ -249,7 +249,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
             @Override
             public void onBirthSelected(AddressModel.DataBeanXX province, AddressModel.DataBeanXX.DataBeanX city, AddressModel.DataBeanXX.DataBeanX.DataBean area) {
                 addressMode = 1;
-                binding.b.setText(province.getTopic() + city.getTopic() + area.getTopic());
+                binding.areaText.setText(province.getTopic() + city.getTopic() + area.getTopic());
                 areaId = area.getId();
                 cityId = city.getId();
                 provinceId = province.getId();
@@ -275,7 +275,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
             @Override
             public void onBirthSelected(SchoolModel school, SchoolModel leaderName, SchoolModel time) {
                 addressMode = 0;
-                binding.s.setText(school.getTopic());
+                binding.schoolText.setText(school.getTopic());
                 schoolId = school.getId();
             }
         });
@@ -305,7 +305,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
             public void onBirthSelected(SchoolModel school, SchoolModel leaderName, SchoolModel time) {
                 gradeMode = 1;
                 gradeId = school.getId();
-                binding.v.setText(school.getTopic());
+                binding.schoolYearText.setText(school.getTopic());
                 presenter.changeSmallPersonPassword(schoolId + "", school.getId() + "");
             }
         });
@@ -343,12 +343,12 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
             @Override
             public void onBirthSelected(ClassModel first, ClassModel leaderName, ClassModel time) {
                 if (first.getTopic().equals("自定义班级")) {
-                    binding.r.setVisibility(View.VISIBLE);
-                    binding.o.setText("自定义班级");
+                    binding.tenthRow.setVisibility(View.VISIBLE);
+                    binding.schoolClass.setText("自定义班级");
                 } else {
-                    binding.r.setVisibility(View.GONE);
+                    binding.tenthRow.setVisibility(View.GONE);
                     classId = first.getId();
-                    binding.o.setText(first.getTopic());
+                    binding.schoolClass.setText(first.getTopic());
                 }
             }
         });
@@ -429,7 +429,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
         if (model.getSuccess() == 1) {
             schoolList = (List) model.getData();
             if (addressMode == 1) {
-                binding.s.setText("");
+                binding.schoolText.setText("");
             }
         }
     }
@@ -438,45 +438,45 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
     public void showSmallPersonList(BaseModel model) {
         if (model.getSuccess() == 1) {
             SmallUserSchoolModel smallUserSchoolModel = (SmallUserSchoolModel) model.getData();
-            binding.b.setText(smallUserSchoolModel.getPname() + smallUserSchoolModel.getCname() + smallUserSchoolModel.getRname());
-            binding.s.setText(smallUserSchoolModel.getSchoolname());
+            binding.areaText.setText(smallUserSchoolModel.getPname() + smallUserSchoolModel.getCname() + smallUserSchoolModel.getRname());
+            binding.schoolText.setText(smallUserSchoolModel.getSchoolname());
             if (smallUserSchoolModel.getYearid() == 0) {
-                binding.v.setText("未绑定");
+                binding.schoolYearText.setText("未绑定");
             } else if (smallUserSchoolModel.getYearid() == 1) {
-                binding.v.setText("一年级");
+                binding.schoolYearText.setText("一年级");
                 gradeCode = "1";
             } else if (smallUserSchoolModel.getYearid() == 2) {
-                binding.v.setText("二年级");
+                binding.schoolYearText.setText("二年级");
                 gradeCode = "2";
             } else if (smallUserSchoolModel.getYearid() == 3) {
-                binding.v.setText("三年级");
+                binding.schoolYearText.setText("三年级");
                 gradeCode = "3";
             } else if (smallUserSchoolModel.getYearid() == 4) {
-                binding.v.setText("四年级");
+                binding.schoolYearText.setText("四年级");
                 gradeCode = "4";
             } else if (smallUserSchoolModel.getYearid() == 5) {
-                binding.v.setText("五年级");
+                binding.schoolYearText.setText("五年级");
                 gradeCode = "5";
             } else if (smallUserSchoolModel.getYearid() == 6) {
-                binding.v.setText("六年级");
+                binding.schoolYearText.setText("六年级");
                 gradeCode = "6";
             }
-            binding.o.setText(smallUserSchoolModel.getClassname());
+            binding.schoolClass.setText(smallUserSchoolModel.getClassname());
 
             int isdiy = smallUserSchoolModel.getIsdiy();
             if (isdiy == 0) {
-                binding.r.setVisibility(View.GONE);
+                binding.tenthRow.setVisibility(View.GONE);
             } else if (isdiy == 1) {
-                binding.r.setVisibility(View.VISIBLE);
-                binding.o.setText("自定义");
-                binding.p.setText(smallUserSchoolModel.getClassname());
+                binding.tenthRow.setVisibility(View.VISIBLE);
+                binding.schoolClass.setText("自定义");
+                binding.schoolClassZi.setText(smallUserSchoolModel.getClassname());
             }
 
             String xxjie = smallUserSchoolModel.getXxjie();
             if (!StringUtil.isEmpty(xxjie)) {
-                binding.k.setText(xxjie + "级");
+                binding.jieshuTextSv.setText(xxjie + "级");
             } else {
-                binding.k.setText("未绑定");
+                binding.jieshuTextSv.setText("未绑定");
             }
         }
     }
@@ -508,14 +508,14 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
         if (model.getSuccess() == 1) {
             SmallSchoolModel smallSchoolModel = (SmallSchoolModel) model.getData();
             if(!StringUtil.isEmpty(smallSchoolModel.getUserface())){
-                Picasso.with(context).load(smallSchoolModel.getUserface()).into(binding.c);
+                Picasso.with(context).load(smallSchoolModel.getUserface()).into(binding.avatar);
             }
-            binding.l.setText(smallSchoolModel.getRealname());
+            binding.nameText.setText(smallSchoolModel.getRealname());
             int sex = smallSchoolModel.getSex();
             if (sex == 1) {
-                binding.w.setText("男");
+                binding.sexText.setText("男");
             } else if (sex == 2) {
-                binding.w.setText("女");
+                binding.sexText.setText("女");
             }
         }
     }
@@ -577,7 +577,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
     @Override
     public void onSubmit(String content, String update) {
         if (update.equals("姓名")) {
-            binding.l.setText(content);
+            binding.nameText.setText(content);
 
         }
     }
@@ -593,7 +593,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
                     //更新avatar1图片等
                     Glide.with(context)
                             .load(((ImageItem) selectedImages.get(0)).path)
-                            .into(binding.c);
+                            .into(binding.avatar);
                     //选择图片后,触发上传网络事件
                     File file = new File(((ImageItem) selectedImages.get(0)).path);
                     uploadAvatar(file);
@@ -606,7 +606,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
                     //更新avatar1图片等
                     Glide.with(context)
                             .load(((ImageItem) selectedImages.get(0)).path)
-                            .into(binding.c);
+                            .into(binding.avatar);
                     File file = new File(((ImageItem) selectedImages.get(0)).path);
                     uploadAvatar(file);
                 }

@@ -10,7 +10,7 @@ class ActSmallSchoolSearchResultActClosure4 implements Wheel3Popwindow.OnBirthLi
     }
 
     @Override
-    public void onPicked(String selectedType, String second, String third) {
+    public void onBirthSelected(String selectedType, String second, String third) {
         activity.binding.genreText.setText(selectedType);
         activity.genre = selectedType;
         activity.loadResults();

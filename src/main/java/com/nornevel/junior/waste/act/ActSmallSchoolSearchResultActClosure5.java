@@ -10,7 +10,7 @@ class ActSmallSchoolSearchResultActClosure5 implements Wheel3Popwindow.OnBirthLi
     }
 
     @Override
-    public void onPicked(String selectedType, String second, String third) {
+    public void onBirthSelected(String selectedType, String second, String third) {
         activity.binding.wordCountText.setText(selectedType);
         activity.wordCount = selectedType;
         activity.loadResults();

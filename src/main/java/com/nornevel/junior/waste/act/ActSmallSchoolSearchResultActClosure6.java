@@ -10,7 +10,7 @@ class ActSmallSchoolSearchResultActClosure6 implements Wheel3Popwindow.OnBirthLi
     }
 
     @Override
-    public void onPicked(String selectedType, String second, String third) {
+    public void onBirthSelected(String selectedType, String second, String third) {
         activity.binding.gradeText.setText(selectedType);
         activity.grade = selectedType;
         activity.loadResults();

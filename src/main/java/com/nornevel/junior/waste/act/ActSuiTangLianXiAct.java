@@ -43,9 +43,9 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
     }
 
     private void initViews() {
-        binding.titleBinding.titleText.setText("随堂练习");
-        binding.titleBinding.setClickListener(v -> onBackClick(v));
-        binding.setClickListener(this::onFilterClick);
+        binding.titleBar.titleText.setText("随堂练习");
+        binding.titleBar.setClickListener(v -> onBackClick(v));
+        binding.setOnClick(this::onFilterClick);
         presenter = new SuiTangPracticePresenter(this);
         presenter.loadSuiTangPractise();
     }
@@ -125,11 +125,11 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         subjectPop.dismiss();
 
         version = bean;
-        binding.subjectText.setText(bean.getTopic());
-        binding.versionText.setText("请选择");
-        binding.keText.setText("请选择");
-        binding.txText.setText("请选择");
-        binding.tzText.setText("请选择");
+        binding.subject.setText(bean.getTopic());
+        binding.version.setText("请选择");
+        binding.ke.setText("请选择");
+        binding.tx.setText("请选择");
+        binding.tz.setText("请选择");
     }
 
     @Override
@@ -137,10 +137,10 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         versionPop.dismiss();
 
         ke = bean;
-        binding.versionText.setText(bean.getTopic());
-        binding.keText.setText("请选择");
-        binding.txText.setText("请选择");
-        binding.tzText.setText("请选择");
+        binding.version.setText(bean.getTopic());
+        binding.ke.setText("请选择");
+        binding.tx.setText("请选择");
+        binding.tz.setText("请选择");
     }
 
     @Override
@@ -149,9 +149,9 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
 
 
         tx =bean;
-        binding.keText.setText(bean.getTopic());
-        binding.txText.setText("请选择");
-        binding.tzText.setText("请选择");
+        binding.ke.setText(bean.getTopic());
+        binding.tx.setText("请选择");
+        binding.tz.setText("请选择");
     }
 
     private TzPop tzPop;
@@ -160,8 +160,8 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         txPop.dismiss();
 
         tz =bean;
-        binding.txText.setText(bean.getTopic_type());
-        binding.tzText.setText("请选择");
+        binding.tx.setText(bean.getTopic_type());
+        binding.tz.setText("请选择");
 
     }
 
@@ -170,7 +170,7 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         tzPop.dismiss();
 
         difficulty = bean;
-        binding.tzText.setText(bean.getDifficulty());
+        binding.tz.setText(bean.getDifficulty());
     }
 
     @Override
@@ -181,19 +181,19 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
             version = (SuiTangLianXiModel.DataBean) subjects.get(0);
             if (version == null) return;
 
-            binding.subjectText.setText(version.getTopic());
+            binding.subject.setText(version.getTopic());
 
             ke = version.getChilds().get(0);
-            binding.versionText.setText(ke.getTopic());
+            binding.version.setText(ke.getTopic());
 
             tx = ke.getChilds().get(0);
-            binding.keText.setText(tx.getTopic());
+            binding.ke.setText(tx.getTopic());
 
             tz = tx.getTxlist().get(0);
-            binding.txText.setText(tz.getTopic_type());
+            binding.tx.setText(tz.getTopic_type());
 
             difficulty = tz.getNamdu().get(0);
-            binding.tzText.setText(difficulty.getDifficulty());
+            binding.tz.setText(difficulty.getDifficulty());
 
         } else if (baseModel.getSuccess() == 0) {
             if (baseModel.getCode().equals("8880")){

@@ -178,18 +178,18 @@ public class ActSuiTangLianXiSmallAct extends BaseActivity<ActSuiTangLianXiSmall
     private PopupWindow popupWindow;
 
     public void showDownPopClickBig(View view) {
-        CommonPopWindow.Builder builder = CommonPopWindow.builder();
-        builder.setView(R.layout.act_sui_tang_fitxy_item);
+        CommonPopWindow.Builder builder = CommonPopWindow.getBuilder();
+        builder.setLayoutId(R.layout.act_sui_tang_fitxy_item);
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.small_dimen_350))
-                .setViewOnClickListener(this)
+                .setViewClickListener(this)
                 .setOutsideTouchable(true)
-                .setBackgroundDrawable(new BitmapDrawable())
-                .build(context)
-                .showAsDown(view);
+                .setBackground(new BitmapDrawable())
+                .create(context)
+                .showDropDown(view);
     }
 
     @Override
-    public void onPopViewCreated(PopupWindow p, View v, int layoutId) {
+    public void onPopupCreated(PopupWindow p, View v, int layoutId) {
         popupWindow = p;
         if (layoutId == R.layout.act_sui_tang_fitxy_item) {
             ListView listView = (ListView) v.findViewById(R.id.list_view);

@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
 
 public class SystemNoticeActivityVM extends BaseViewModel {
 
-    public MutableLiveData myLetter = new MutableLiveData();
+    public MutableLiveData<BaseModel> myLetter = new MutableLiveData<>();
 
     public void loadMyLetter(int page, int limit, int is_unread) {
         subscriptions.add(ApiImp.getInstance().getMyLetter(page, limit, is_unread).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<MyLetterModel>>() {

@@ -23,7 +23,7 @@ public abstract class BaseAdapter<T> extends AbstractWheelAdapter {
     private int selectedTextSize;
 
     @Override
-    public View getView(int index, View convertView, ViewGroup viewGroup) {
+    public View getItemView(int index, View convertView, ViewGroup viewGroup) {
 
         MyHolder holder = new MyHolder();
         if (convertView == null) {

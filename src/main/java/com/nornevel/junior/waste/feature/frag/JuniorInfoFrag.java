@@ -37,7 +37,7 @@ public class JuniorInfoFrag extends BaseFragment<ActJuniorInfoWebviewBinding> {
     }
 
     private void loadUrl(){
-        binding.webView.f(url);
+        binding.webView.loadUrl(url);
     }
 
 }

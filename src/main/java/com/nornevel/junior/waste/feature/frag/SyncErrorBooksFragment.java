@@ -135,7 +135,7 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
             ids = ids.substring(0, ids.length() - 1);
         }
         LogUtils.i("id:", ids);
-        viewModel.delete(ids);
+        viewModel.deleteTbTask(ids);
     }
 
     private void handleDeleteResult(BaseModel baseModel) {
@@ -226,6 +226,6 @@ public class SyncErrorBooksFragment extends NewBaseFragment<FragmentSyncErrorBoo
     }
 
     public void markStatus(int desc) {
-        viewModel.mark(checkPosition.getId(), String.valueOf(desc));
+        viewModel.markTbTask(checkPosition.getId(), String.valueOf(desc));
     }
 }
