@@ -7,7 +7,8 @@
  * What it does, in order:
  *  1. unpacks every .aar listed in mainAars / testAars (files written by dependency:build-classpath)
  *     into work/aar/NAME/, and extracts each aar's classes.jar (and libs/*.jar) into the main
- *     (or, for test-only aars, the test) output directory, so javac, kotlinc and surefire see them;
+ *     (or, for test-only aars, the test) output directory, so javac, kotlinc and surefire see them,
+ *     with the support-library names of pre-AndroidX aars pointed at AndroidX (as Gradle's Jetifier);
  *  2. copies each aar's res/ to work/res/NAME/, rewriting what aapt (v1) cannot read (<id name=".."/>);
  *  3. reads every committed R.java under javaSrc: the ids that must not change;
  *  4. pass 1, nothing pinned: which resources exist, under their real names (dots in style names);
@@ -514,12 +515,52 @@ public class AndroidResources {
     Path libs = aarDir.resolve("libs");
     if (Files.isDirectory(libs)) try (Stream<Path> s = Files.list(libs)) { s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add); }
     for (Path j : jars)
-      unzip(j, dest, n -> !n.equals("META-INF/MANIFEST.MF") && !n.endsWith("module-info.class") && !n.startsWith("META-INF/versions/"));
+      unzip(j, dest, n -> !n.equals("META-INF/MANIFEST.MF") && !n.endsWith("module-info.class") && !n.startsWith("META-INF/versions/"))
+          .stream().filter(p -> p.toString().endsWith(".class")).forEach(AndroidResources::jetify);
     Files.createDirectories(marker.getParent());
     Files.writeString(marker, aarDir.toString());
   }
 
-  static void unzip(Path zip, Path dest, java.util.function.Predicate<String> accept) throws IOException {
+  /** Support-library names that pre-AndroidX aars (JiaoZi 6.2) still use, and their AndroidX classes. */
+  static final String[][] JETIFIER = {
+      {"android/support/v7/app/", "androidx/appcompat/app/"}, {"android/support/v7/view/", "androidx/appcompat/view/"}};
+
+  /** What Gradle's Jetifier does, for the names above: rewrites them in the class file's constant pool. */
+  static void jetify(Path classFile) {
+    try {
+      byte[] b = Files.readAllBytes(classFile);
+      if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/v7/")) return;
+      DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+      ByteArrayOutputStream buf = new ByteArrayOutputStream();
+      DataOutputStream out = new DataOutputStream(buf);
+      out.writeInt(in.readInt());
+      out.writeInt(in.readInt());
+      int count = in.readUnsignedShort();
+      out.writeShort(count);
+      for (int i = 1; i < count; i++) {
+        int tag = in.readUnsignedByte();
+        out.writeByte(tag);
+        if (tag == 1) {
+          String s = in.readUTF();
+          for (String[] m : JETIFIER) s = s.replace(m[0], m[1]);
+          out.writeUTF(s);
+          continue;
+        }
+        int size = switch (tag) { case 7, 8, 16, 19, 20 -> 2; case 15 -> 3; case 5, 6 -> 8; default -> 4; };
+        byte[] rest = new byte[size];
+        in.readFully(rest);
+        out.write(rest);
+        if (tag == 5 || tag == 6) i++;
+      }
+      out.write(in.readAllBytes());
+      Files.write(classFile, buf.toByteArray());
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  static List<Path> unzip(Path zip, Path dest, java.util.function.Predicate<String> accept) throws IOException {
+    List<Path> written = new ArrayList<>();
     try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
       ZipEntry e;
       while ((e = in.getNextEntry()) != null) {
@@ -531,8 +572,10 @@ public class AndroidResources {
         Files.createDirectories(out.getParent());
         Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
         if (e.getLastModifiedTime() != null) Files.setLastModifiedTime(out, e.getLastModifiedTime());
+        written.add(out);
       }
     }
+    return written;
   }
 
   static String readPackage(Path manifest) throws IOException {

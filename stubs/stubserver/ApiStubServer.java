@@ -969,7 +969,7 @@ public final class ApiStubServer {
         record.addProperty("knowname", text(chapter, "knowname"));
         record.addProperty("coursename", text(chapter, "coursename"));
         record.addProperty("subjectid", text(chapter, "subjectid"));
-        record.addProperty("correctrate", rate + "%");
+        record.addProperty("correctrate", String.valueOf(rate / 100.0));
         record.addProperty("correctcount", correct);
         record.addProperty("errorcount", wrong.size());
         record.addProperty("usertime", call.param("usertime"));

@@ -19,7 +19,7 @@ import com.nornevel.junior.waste.act.ActMyMessageAct;
 import com.nornevel.junior.waste.act.ActOffOnLineAct;
 import com.nornevel.junior.waste.act.ActOnLineBrushV2Act;
 import com.nornevel.junior.waste.act.ActOnLineBuyCardAct;
-import com.nornevel.junior.waste.act.ActPersonV2Act;
+import com.nornevel.junior.waste.act.ActPersonAct;
 import com.nornevel.junior.waste.act.ActSettingAct;
 import com.nornevel.junior.waste.act.ActStudyRecordAct;
 import com.nornevel.junior.waste.act.ActStudyRecordSearchAct;
@@ -85,7 +85,7 @@ public class MyV2Frag extends BaseFragment<ActMyV2FragBinding> implements Person
                     openActivity(LoginAct.class);
                     return;
                 }
-                openActivity(ActPersonV2Act.class);
+                openActivity(ActPersonAct.class);
                 break;
             case R.id.setting:
                 openActivity(ActSettingAct.class);
