@@ -1,23 +1,38 @@
 package com.nornevel.junior.waste;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.nornevel.junior.waste.app.App;
+import com.nornevel.junior.waste.constant.Constant;
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.RegisterUserModel;
+import com.nornevel.junior.waste.network.ApiImp;
 import com.nornevel.junior.waste.network.HttpService;
 import com.nornevel.junior.waste.network.HttpV2Service;
+import com.nornevel.junior.waste.widget.utils.LoginUtil;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import rx.Observable;
 import stubserver.ApiStubServer;
 import stubserver.XimalayaStubServer;
 
 /**
  * The stand-in API and Ximalaya servers (stubs/stubserver) on loopback, started once per JVM and never stopped; the
- * system properties the app reads its base URLs from point at them. Also: waiting for a reply that RxJava or the
- * Ximalaya layer posts to Robolectric's paused main looper, and pointing the app's HTTP services at another address.
+ * system properties the app reads its base URLs (and the websocket URL) from point at them. Also: waiting for a reply that RxJava or the
+ * Ximalaya layer posts to Robolectric's paused main looper, pointing the app's HTTP services at another address, and
+ * finding/tapping what a screen shows by its text.
  */
 public final class StubServers {
     private static ApiStubServer api;
@@ -30,6 +45,8 @@ public final class StubServers {
         if (api == null) {
             api = ApiStubServer.start(0);
             pointApiAt(api.getBaseUrl(), api.getV2BaseUrl());
+            // the websocket (WsManager) goes to the stand-in too, which refuses the upgrade
+            System.setProperty(Constant.wsUrlKey, "ws://127.0.0.1:" + api.getPort() + "/ws");
         }
         return api;
     }
@@ -84,6 +101,53 @@ public final class StubServers {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** A fresh account on the stand-in (not activated), saved as LoginAct saves it; returns its uid. */
+    @SuppressWarnings("unchecked")
+    public static String newLoggedInUser() throws Exception {
+        api();
+        BaseModel<RegisterUserModel> registered = ((Observable<BaseModel<RegisterUserModel>>) ApiImp.getInstance()
+                .getAccountRegister("YOUR_API_TOKEN", "user" + System.nanoTime(), "secret1", 1, 1)).toBlocking().first();
+        LoginUtil.saveUser(App.getInstance(), registered.getData());
+        return registered.getData().getId();
+    }
+
+    /** Runs the main looper until the app starts another screen; returns its intent. */
+    public static Intent awaitNextStarted() throws InterruptedException {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        await(() -> next.compareAndSet(null, shadowOf(App.getInstance()).getNextStartedActivity()) && next.get() != null);
+        return next.get();
+    }
+
+    /** Waits until root shows text, then taps it as a user would: its nearest clickable ancestor-or-self. */
+    public static void clickText(View root, String text) throws InterruptedException {
+        await(() -> withText(root, text) != null);
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown view under root whose text is text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public interface ThrowingRunnable {

@@ -1,0 +1,91 @@
+package com.nornevel.junior.waste.act;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.StubServers;
+import com.nornevel.junior.waste.act.newcourse.DianTaiActivity;
+import com.nornevel.junior.waste.app.App;
+import com.nornevel.junior.waste.databinding.ActHuiBenActBinding;
+import com.nornevel.junior.waste.databinding.ActMyMsgBinding;
+import com.nornevel.junior.waste.databinding.ActPlayingMusicBinding;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Playing radio: the own heart FM (DianTaiActivity/DianTaiFrag, heart/fmlist, through AudioIjkPlayer) and a Ximalaya
+ * album (ActHuiBenAct -> ActPlayingV2MusicAct, albums and tracks from the Ximalaya stand-in, through App.playerManager).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RadioTest {
+
+    private static ActHuiBenActBinding huiBen(int status) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActHuiBenAct.class).putExtra("status", status);
+        return Screens.binding(Screens.start(ActHuiBenAct.class, intent));
+    }
+
+    @Test
+    public void heartFmPlaysTheChosenProgrammeThenTheNext() throws Exception {
+        String host = StubServers.api().getHost();
+        List<DataSource> played = Screens.player();
+        DianTaiActivity radio = Screens.start(DianTaiActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DianTaiActivity.class).putExtra("id", "62"));
+        Fragment frag = radio.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        ActMyMsgBinding shown = DataBindingUtil.getBinding(frag.getView());
+        StubServers.await(() -> shown.topic.getText().length() > 0);
+        assertEquals("如何面对考试焦虑", shown.topic.getText().toString());
+        assertEquals("心理老师 林悦", shown.name.getText().toString());
+
+        radio.findViewById(R.id.pause).performClick();
+        StubServers.await(() -> shown.totalTime.getText().length() > 0);
+        assertEquals(DataSource.toDataSource(host + "/media/fm62.mp3"), played.get(0));
+        assertEquals("00:00:02", shown.totalTime.getText().toString());
+
+        radio.findViewById(R.id.next).performClick();
+        assertEquals("和父母好好说话", shown.topic.getText().toString());
+        assertEquals(DataSource.toDataSource(host + "/media/fm63.mp3"), played.get(1));
+        radio.findViewById(R.id.next).performClick(); // the last programme
+        assertEquals("无更多心灵FM", ShadowToast.getTextOfLatestToast());
+        assertEquals("和父母好好说话", shown.topic.getText().toString());
+    }
+
+    @Test
+    public void aXimalayaAlbumLoadsItsTracksAndPlaysTheFirst() throws Exception {
+        String base = StubServers.ximalaya().getBaseUrl();
+        List<DataSource> played = Screens.player();
+        ActHuiBenActBinding albums = huiBen(1);
+        assertEquals("绘本故事", albums.title.getText().toString());
+        Screens.tap(Screens.row(albums.recyclerView.getRecyclerView(), 0, "小猪佩奇动画故事"));
+        ActPlayingV2MusicAct player = Screens.follow((ActHuiBenAct) albums.getRoot().getContext(), ActPlayingV2MusicAct.class);
+        ActPlayingMusicBinding shown = Screens.binding(player);
+        assertEquals("小猪佩奇动画故事", shown.tvFmTitle.getText().toString());
+        StubServers.await(() -> App.getInstance().playerManager.isPlaying() && !played.isEmpty());
+        assertEquals("泥坑跳跳", shown.tvTopic.getText().toString());
+        assertEquals(DataSource.toDataSource(base + "/audio/3001.wav"), played.get(0));
+    }
+
+    @Test
+    public void eachEntryOfThePictureBookScreenListsItsOwnAlbums() throws Exception {
+        StubServers.ximalaya();
+        // status, title, first album, albums listed
+        String[][] entries = {{"3", "听国学", "少儿版西游记", "1"}, {"4", "听故事", "安徒生童话精选", "2"}, {"5", "听儿歌", "经典儿歌精选", "1"}};
+        for (String[] entry : entries) {
+            ActHuiBenActBinding albums = huiBen(Integer.parseInt(entry[0]));
+            assertEquals(entry[1], albums.title.getText().toString());
+            Screens.row(albums.recyclerView.getRecyclerView(), 0, entry[2]);
+            assertEquals(Integer.parseInt(entry[3]), albums.recyclerView.getRecyclerView().getAdapter().getItemCount());
+        }
+    }
+}
