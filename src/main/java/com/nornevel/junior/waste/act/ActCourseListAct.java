@@ -54,7 +54,7 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
 
     @Override
     public void onLoadMore() {
-        presenter.loadKeList(++pageIndex, statusParam, subjectId, keyword, yearId, versionId, cedataId, 1);
+        presenter.loadKeList(++pageIndex, yearId, statusParam, subjectId, versionId, cedataId, keyword, 1);
     }
 
     @Override
@@ -121,13 +121,13 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
 
     private void loadCourses() {
         showStateMessage(true, "加载中...");
-        presenter.loadKeList(pageIndex, statusParam, subjectId, keyword, yearId, versionId, cedataId, 1);
+        presenter.loadKeList(pageIndex, yearId, statusParam, subjectId, versionId, cedataId, keyword, 1);
     }
 
     @Override
     public void onRefresh() {
         pageIndex = 1;
-        presenter.loadKeList(pageIndex, statusParam, subjectId, keyword, yearId, versionId, cedataId, 1);
+        presenter.loadKeList(pageIndex, yearId, statusParam, subjectId, versionId, cedataId, keyword, 1);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
         binding.setOnClick(this::onFilterClick);
         presenter = new KeListPresenter(this);
         presenter.searchKeList(subjectId, statusParam, "");
-        presenter.loadKeList(pageIndex, statusParam, subjectId, keyword, yearId, versionId, cedataId, 1);
+        presenter.loadKeList(pageIndex, yearId, statusParam, subjectId, versionId, cedataId, keyword, 1);
         courseAdapter = new CourListAdapter(this);
         binding.recyclerView.setAdapter(courseAdapter);
         binding.recyclerView.setOnMutilRecyclerViewListener(this);
@@ -221,7 +221,7 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
             public void afterTextChanged(Editable s) {
                 keyword = s.toString();
                 showStateMessage(true, "加载中...");
-                presenter.loadKeList(pageIndex, statusParam, subjectId, keyword, yearId, versionId, cedataId, 1);
+                presenter.loadKeList(pageIndex, yearId, statusParam, subjectId, versionId, cedataId, keyword, 1);
             }
         });
     }
