@@ -74,7 +74,7 @@ public class ActClassWeekStudyRecordAct extends BaseActivity<ActClassWeekStudyRe
         weekAdapter.setData(videoChart);
 
         List<ClassWeekRecordModel.KnowRankBean> knowRank = recordModel.getKnowRank();
-        errorAdapter.updateData(knowRank);
+        errorAdapter.setData(knowRank);
         weekTmList = recordModel.getWeekTm();
         weekVideoList = recordModel.getWeekVideo();
         renderWeekChart();

@@ -89,7 +89,7 @@ public class ActGuShiWenAct extends BaseActivity<ActGuShiWenBinding> implements
         showStateMessage(false, "加载中...");
         if (baseModel.getSuccess() == 1) {
             List<GuShiModel.ListBean> list = ((GuShiModel) baseModel.getData()).getList();
-            adapter.setItems(list);
+            adapter.setData(list);
         }
     }
 

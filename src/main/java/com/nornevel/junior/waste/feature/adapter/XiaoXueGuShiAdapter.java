@@ -25,10 +25,6 @@ public class XiaoXueGuShiAdapter extends BaseListAdapter<GuShiModel.ListBean> {
         super(context, list);
     }
 
-    public void setItems(List<GuShiModel.ListBean> list) {
-        setData(list);
-    }
-
     @Override
     public View getView(GuShiModel.ListBean item, View convertView, ViewGroup parent, int position) {
         ViewHolder holder;

@@ -23,10 +23,6 @@ public class ZhenDuanListItemAdapter extends BaseListAdapter<ClassWeekRecordMode
         super(context, list);
     }
 
-    public void updateData(List<ClassWeekRecordModel.KnowRankBean> list) {
-        setData(list);
-    }
-
     @Override
     public View getView(ClassWeekRecordModel.KnowRankBean item, View convertView, ViewGroup parent, int position) {
         ViewHolder holder;
