@@ -36,7 +36,7 @@ public class ActLookUpSeeV2ZhenDuanAct extends BaseActivity<ActLookUpSeeZhenDuan
         binding.titleBar.title.setText("知识点诊断");
         knowledgeId = getIntent().getStringExtra("id");
         binding.titleBar.setClickListener(view -> ActLookUpSeeV2ZhenDuanAct.this.onBackClick(view));
-        binding.knowledgeView.loadUrl(knowledgeId);
+        binding.knowledgeView.setKnowledgeId(knowledgeId);
         presenter = new LookUpSeePresenter(this);
     }
 
@@ -46,7 +46,7 @@ public class ActLookUpSeeV2ZhenDuanAct extends BaseActivity<ActLookUpSeeZhenDuan
         showStateMessage(false, "加载中...");
         if (model.getSuccess() == 1) {
             LookUpSeeModel lookUpSeeModel = (LookUpSeeModel) model.getData();
-            binding.knowledgeView.loadDataWithBaseURL(null, lookUpSeeModel.getZsdzj().getContent(), "text/html", "utf-8", null);
+            binding.knowledgeView.setContent(lookUpSeeModel.getZsdzj().getContent());
         }
     }
 

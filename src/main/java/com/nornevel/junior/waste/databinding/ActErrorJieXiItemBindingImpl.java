@@ -20,8 +20,8 @@ public class ActErrorJieXiItemBindingImpl extends ActErrorJieXiItemBinding {
     }
     private ActErrorJieXiItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.nornevel.junior.waste.widget.widget.HtmlWebView) bindings[1]
+            , (com.nornevel.junior.waste.widget.widget.HtmlWebView) bindings[2]
             );
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);

@@ -19,7 +19,7 @@ public class ActKnownTiFragBindingImpl extends ActKnownTiFragBinding {
     }
     private ActKnownTiFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (com.nornevel.junior.waste.widget.widget.HtmlWebView) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -27,7 +27,7 @@ public class ActLookUpSeeZhenDuanV2BindingImpl extends ActLookUpSeeZhenDuanV2Bin
     private ActLookUpSeeZhenDuanV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
-            , (android.webkit.WebView) bindings[3]
+            , (com.nornevel.junior.waste.widget.widget.HtmlWebView) bindings[3]
             , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -23,7 +23,7 @@ public class ActPageExamItemBindingImpl extends ActPageExamItemBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.webkit.WebView) bindings[5]
+            , (com.nornevel.junior.waste.widget.widget.HtmlWebView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,15 +1,16 @@
 package com.nornevel.junior.waste.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.junior.waste.widget.widget.HtmlWebView;
+
 public abstract class ActTestTestContentBinding extends ViewDataBinding {
 
-    protected ActTestTestContentBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+    protected ActTestTestContentBinding(Object _bindingComponent, View _root, int _localFieldCount, HtmlWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.webView = webView;
     }
-    public final WebView webView;
+    public final HtmlWebView webView;
 }

@@ -43,7 +43,7 @@ public class KnownTiFrag extends BaseFragment<ActKnownTiFragBinding> implements 
     }
 
     private void loadContent(){
-        binding.webView.loadDataWithBaseURL(null, knowledgeBean.getContent(), "text/html", "utf-8", null);
+        binding.webView.setContent(knowledgeBean.getContent());
     }
 
     @Override

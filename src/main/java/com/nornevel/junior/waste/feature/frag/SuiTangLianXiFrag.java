@@ -26,7 +26,7 @@ public class SuiTangLianXiFrag extends BaseFragment<ActTestTestContentBinding> {
      */
     private void renderContent() {
 
-        binding.webView.loadDataWithBaseURL(null, lists.getContent() + lists.getOptions(), "text/html", "utf-8", null);
+        binding.webView.setContent(lists.getContent() + lists.getOptions());
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ZhenDuanItemV2Frag extends BaseFragment<ActErrorJieXiItemBinding> {
      * 渲染
      */
     private void renderContent() {
-        binding.analysisWebView.loadDataWithBaseURL(null, bean.getContent(), "text/html", "utf-8", null);
-        binding.webview.loadDataWithBaseURL(null, bean.getAnalysis(), "text/html", "utf-8", null);
+        binding.analysisWebView.setContent(bean.getContent());
+        binding.webview.setContent(bean.getAnalysis());
 
         initExtra();
     }

@@ -66,7 +66,7 @@ public class ZhiGeItemV2Frag extends BaseFragment<ActPageExamItemBinding> {
     }
 
     private void bindQuestion() {
-        binding.webView.loadDataWithBaseURL(null, question.getContent(), "text/html", "utf-8", null);
+        binding.webView.setContent(question.getContent());
         bindOptionClicks();
     }
 
