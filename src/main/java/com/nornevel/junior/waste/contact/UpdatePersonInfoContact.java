@@ -12,20 +12,13 @@ public class UpdatePersonInfoContact {
 
         void loadPersonInfo();
 
-        void loadAddress();
+        void loadAddressList();
 
         void loadJieShuList();
 
-        void loadSchools(String rid);
+        void loadSchoolList(String rid);
 
         void updateJieShu(int jieYear);
-
-        void loadClasses(String schoolId, String yearId);
-
-        // ActPersonAct 的调用名
-        void loadAddressList();
-
-        void loadSchoolList(String rid);
 
         void loadClassList(String schoolId, String yearId);
     }

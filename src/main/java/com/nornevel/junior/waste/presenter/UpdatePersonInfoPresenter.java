@@ -70,7 +70,7 @@ public class UpdatePersonInfoPresenter implements UpdatePersonInfoContact.Presen
     }
 
     @Override
-    public void loadAddress() {
+    public void loadAddressList() {
         ApiImp.getInstance().getAddressList("YOUR_API_TOKEN")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class UpdatePersonInfoPresenter implements UpdatePersonInfoContact.Presen
     }
 
     @Override
-    public void loadSchools(String rid) {
+    public void loadSchoolList(String rid) {
         ApiImp.getInstance().getSchoolList("YOUR_API_TOKEN", rid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +162,7 @@ public class UpdatePersonInfoPresenter implements UpdatePersonInfoContact.Presen
     }
 
     @Override
-    public void loadClasses(String schoolId, String yearId) {
+    public void loadClassList(String schoolId, String yearId) {
         ApiImp.getInstance().getClassList("YOUR_API_TOKEN", schoolId, yearId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -182,20 +182,5 @@ public class UpdatePersonInfoPresenter implements UpdatePersonInfoContact.Presen
                         view.onClassesLoaded(o);
                     }
                 });
-    }
-
-    @Override
-    public void loadAddressList() {
-        loadAddress();
-    }
-
-    @Override
-    public void loadSchoolList(String rid) {
-        loadSchools(rid);
-    }
-
-    @Override
-    public void loadClassList(String schoolId, String yearId) {
-        loadClasses(schoolId, yearId);
     }
 }
