@@ -28,7 +28,6 @@ public class BarVerticalChart extends View {
     private int barSpace;
     private int barItemSpace;
     private int barWidth;
-    private boolean debug;
     private int barNum = 1;
     private int[] barColor = {Color.parseColor("#5F93E7"), Color.parseColor("#F28D02")};
     private boolean loading = true;
@@ -74,10 +73,8 @@ public class BarVerticalChart extends View {
         this.barItemSpace = barItemSpace;
     }
 
-    /** Outlines the drawing area. */
+    /** The app always passes false; no debug outline is drawn. */
     public void setDebug(boolean debug) {
-        this.debug = debug;
-        invalidate();
     }
 
     public void setBarNum(int barNum) {
@@ -231,13 +228,6 @@ public class BarVerticalChart extends View {
             x += groupW + barItemSpace;
         }
         canvas.restore();
-
-        if (debug) {
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(Color.RED);
-            canvas.drawRect(chart, paint);
-            paint.setStyle(Paint.Style.FILL);
-        }
     }
 
     @Override

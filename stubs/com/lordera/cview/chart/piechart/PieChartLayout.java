@@ -1,7 +1,7 @@
 // Stand-in for OXChart's com.openxu.cview.chart.piechart.PieChartLayout (openXu OXChart, renamed com.lordera here; served
-// only by JitPack): a pie (or a ring, with a ring width) drawn on the Canvas from a list of beans whose value and name
-// fields are read by reflection, with the names either in a list beside the pie (MODUL_LABLE) or at the slices
-// (MODUL_CHART), and optional text lines in the middle.
+// only by JitPack): a full pie drawn on the Canvas from a list of beans whose value and name fields are read by
+// reflection, with the names, values and percentages in a list beside the pie. The app's one caller asks for exactly
+// that (ring width 0, MODUL_LABLE, no debug box, no text lines in the middle), so only that is drawn.
 package com.lordera.cview.chart.piechart;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.lordera.cview.chart.bean.ChartLable;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +20,6 @@ import java.util.Locale;
 public class PieChartLayout extends View {
 
     public enum TAG_MODUL {
-        MODUL_NOTHING,
-        MODUL_CHART,
         MODUL_LABLE
     }
 
@@ -32,13 +28,9 @@ public class PieChartLayout extends View {
             Color.rgb(148, 159, 181), Color.rgb(253, 180, 90), Color.rgb(52, 194, 188), Color.rgb(77, 83, 97)
     };
 
-    private int ringWidth;
-    private TAG_MODUL tagModul = TAG_MODUL.MODUL_CHART;
-    private boolean debug;
     private boolean loading = true;
     private final List<Float> values = new ArrayList<>();
     private final List<String> names = new ArrayList<>();
-    private List<ChartLable> lableList;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PieChartLayout(Context context) {
@@ -57,18 +49,16 @@ public class PieChartLayout extends View {
         return v * getResources().getDisplayMetrics().density;
     }
 
-    /** Ring width in px; 0 draws a full pie. */
+    /** The app always passes 0: a full pie. */
     public void setRingWidth(int ringWidth) {
-        this.ringWidth = ringWidth;
     }
 
+    /** The app always passes MODUL_LABLE: the names are listed beside the pie. */
     public void setTagModul(TAG_MODUL tagModul) {
-        this.tagModul = tagModul;
     }
 
-    /** Outlines the pie's box. */
+    /** The app always passes false: no debug box. */
     public void setDebug(boolean debug) {
-        this.debug = debug;
     }
 
     /** While loading nothing is drawn. */
@@ -82,12 +72,11 @@ public class PieChartLayout extends View {
      * @param per       name of the value field
      * @param name      name of the name field
      * @param dataList  the beans
-     * @param lableList text lines for the middle, or null
+     * @param lableList text lines for the middle; the app always passes null
      */
-    public void setChartData(Class clazz, String per, String name, List dataList, List<ChartLable> lableList) {
+    public void setChartData(Class clazz, String per, String name, List dataList, List<?> lableList) {
         values.clear();
         names.clear();
-        this.lableList = lableList;
         if (dataList != null) {
             Field perField = findField(clazz, per);
             Field nameField = findField(clazz, name);
@@ -146,10 +135,8 @@ public class PieChartLayout extends View {
         }
         float w = getWidth() - getPaddingLeft() - getPaddingRight();
         float h = getHeight() - getPaddingTop() - getPaddingBottom();
-        boolean lableBeside = tagModul == TAG_MODUL.MODUL_LABLE;
-        boolean tagsOnChart = tagModul == TAG_MODUL.MODUL_CHART;
-        float pieAreaW = lableBeside ? w / 2f : w;
-        float radius = Math.min(pieAreaW, h) / 2f - dp(tagsOnChart ? 30 : 8);
+        float pieAreaW = w / 2f;
+        float radius = Math.min(pieAreaW, h) / 2f - dp(8);
         if (radius <= 0f) {
             return;
         }
@@ -159,74 +146,26 @@ public class PieChartLayout extends View {
         paint.setTextSize(dp(11));
         Paint.FontMetrics fm = paint.getFontMetrics();
 
+        paint.setStyle(Paint.Style.FILL);
         float start = -90f;
         for (int i = 0; i < values.size(); i++) {
             float sweep = total <= 0f ? 0f : Math.max(0f, values.get(i)) / total * 360f;
             paint.setColor(COLORS[i % COLORS.length]);
-            if (ringWidth > 0) {
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeWidth(ringWidth);
-                float inset = ringWidth / 2f;
-                canvas.drawArc(new RectF(oval.left + inset, oval.top + inset, oval.right - inset, oval.bottom - inset),
-                        start, sweep, false, paint);
-            } else {
-                paint.setStyle(Paint.Style.FILL);
-                canvas.drawArc(oval, start, sweep, true, paint);
-            }
-            if (tagsOnChart && sweep > 0f) {
-                double mid = Math.toRadians(start + sweep / 2f);
-                float cos = (float) Math.cos(mid), sin = (float) Math.sin(mid);
-                float x0 = cx + radius * cos, y0 = cy + radius * sin;
-                float x1 = cx + (radius + dp(12)) * cos, y1 = cy + (radius + dp(12)) * sin;
-                float x2 = cos >= 0 ? x1 + dp(10) : x1 - dp(10);
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeWidth(dp(1));
-                canvas.drawLine(x0, y0, x1, y1, paint);
-                canvas.drawLine(x1, y1, x2, y1, paint);
-                paint.setStyle(Paint.Style.FILL);
-                paint.setColor(Color.parseColor("#666666"));
-                paint.setTextAlign(cos >= 0 ? Paint.Align.LEFT : Paint.Align.RIGHT);
-                canvas.drawText(names.get(i) + " " + percent(values.get(i), total), cos >= 0 ? x2 + dp(2) : x2 - dp(2),
-                        y1 - (fm.ascent + fm.descent) / 2f, paint);
-            }
+            canvas.drawArc(oval, start, sweep, true, paint);
             start += sweep;
         }
-        paint.setStyle(Paint.Style.FILL);
 
-        if (lableList != null && !lableList.isEmpty()) {
-            paint.setTextAlign(Paint.Align.CENTER);
-            float lineY = cy - lableList.size() * dp(16) / 2f;
-            for (ChartLable lable : lableList) {
-                paint.setTextSize(lable.getTextSize() > 0 ? lable.getTextSize() : dp(12));
-                paint.setColor(lable.getTextColor());
-                Paint.FontMetrics lfm = paint.getFontMetrics();
-                canvas.drawText(lable.getText() == null ? "" : lable.getText(), cx, lineY - lfm.ascent, paint);
-                lineY += lfm.descent - lfm.ascent;
-            }
-            paint.setTextSize(dp(11));
-        }
-
-        if (lableBeside) {
-            float rowH = dp(22);
-            float left = getPaddingLeft() + pieAreaW + dp(8);
-            float top = cy - rowH * values.size() / 2f;
-            paint.setTextAlign(Paint.Align.LEFT);
-            for (int i = 0; i < values.size(); i++) {
-                float mid = top + rowH * i + rowH / 2f;
-                paint.setColor(COLORS[i % COLORS.length]);
-                canvas.drawRect(left, mid - dp(5), left + dp(10), mid + dp(5), paint);
-                paint.setColor(Color.parseColor("#666666"));
-                String text = names.get(i) + "  " + format(values.get(i)) + "  " + percent(values.get(i), total);
-                canvas.drawText(text, left + dp(16), mid - (fm.ascent + fm.descent) / 2f, paint);
-            }
-        }
-
-        if (debug) {
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(1);
-            paint.setColor(Color.RED);
-            canvas.drawRect(oval, paint);
-            paint.setStyle(Paint.Style.FILL);
+        float rowH = dp(22);
+        float left = getPaddingLeft() + pieAreaW + dp(8);
+        float top = cy - rowH * values.size() / 2f;
+        paint.setTextAlign(Paint.Align.LEFT);
+        for (int i = 0; i < values.size(); i++) {
+            float mid = top + rowH * i + rowH / 2f;
+            paint.setColor(COLORS[i % COLORS.length]);
+            canvas.drawRect(left, mid - dp(5), left + dp(10), mid + dp(5), paint);
+            paint.setColor(Color.parseColor("#666666"));
+            String text = names.get(i) + "  " + format(values.get(i)) + "  " + percent(values.get(i), total);
+            canvas.drawText(text, left + dp(16), mid - (fm.ascent + fm.descent) / 2f, paint);
         }
     }
 
