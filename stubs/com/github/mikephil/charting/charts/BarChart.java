@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart v3.0.3 (com.github.PhilJay:MPAndroidChart, served only by JitPack): a bar chart drawn on its
 // Canvas with x axis, left and right y axes, grid lines, value texts, legend and description.
-// Zooming and panning are not provided; their switches are kept.
+// Zooming and panning are not provided; their switches are accepted and ignored.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -28,11 +28,6 @@ public class BarChart extends Chart<BarData> {
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private boolean mDrawGridBackground = false;
-    private boolean mDragEnabled = true;
-    private boolean mDoubleTapToZoomEnabled = true;
-    private boolean mPinchZoomEnabled = false;
-    private boolean mScaleXEnabled = true;
-    private boolean mScaleYEnabled = true;
     private boolean mFitBars = false;
 
     private final Paint mBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -71,24 +66,18 @@ public class BarChart extends Chart<BarData> {
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-        mScaleYEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        mScaleYEnabled = enabled;
     }
 
     /** Makes the x range include the whole first and last bar. */
@@ -214,13 +203,11 @@ public class BarChart extends Chart<BarData> {
         return axis.isEnabled() && axis.isDrawLabelsEnabled();
     }
 
-    private float yLabelWidth(YAxis axis, float min, float max) {
+    private float yLabelWidth(YAxis axis, float[] entries, int decimals) {
         if (!labelsShown(axis)) {
             return 0f;
         }
         applyAxisPaint(axis);
-        float[] entries = computeAxisValues(axis, min, max);
-        int decimals = axisDecimals(entries);
         float w = 0f;
         for (float v : entries) {
             w = Math.max(w, mTextPaint.measureText(axisLabel(axis, v, decimals)));
@@ -257,13 +244,17 @@ public class BarChart extends Chart<BarData> {
         calcRanges();
         float[] xEntries = computeAxisValues(mXAxis, mXMin, mXMax);
         int xDecimals = axisDecimals(xEntries);
+        float[] leftEntries = computeAxisValues(mAxisLeft, mLeftMin, mLeftMax);
+        int leftDecimals = axisDecimals(leftEntries);
+        float[] rightEntries = computeAxisValues(mAxisRight, mRightMin, mRightMax);
+        int rightDecimals = axisDecimals(rightEntries);
 
         RectF area = getChartArea();
         reserveLegendSpace(area);
         float minOffset = dp(15f);
         float xLabelH = xLabelHeight(xEntries, xDecimals);
-        float offLeft = yLabelWidth(mAxisLeft, mLeftMin, mLeftMax);
-        float offRight = yLabelWidth(mAxisRight, mRightMin, mRightMax);
+        float offLeft = yLabelWidth(mAxisLeft, leftEntries, leftDecimals);
+        float offRight = yLabelWidth(mAxisRight, rightEntries, rightDecimals);
         float offTop = mXAxis.getPosition() == XAxis.XAxisPosition.TOP ? xLabelH : 0f;
         float offBottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? xLabelH : 0f;
         RectF content = new RectF(area.left + offLeft, area.top + offTop, area.right - offRight, area.bottom - offBottom);
@@ -280,9 +271,6 @@ public class BarChart extends Chart<BarData> {
             mBarPaint.setColor(Color.rgb(240, 240, 240));
             canvas.drawRect(content, mBarPaint);
         }
-
-        float[] leftEntries = computeAxisValues(mAxisLeft, mLeftMin, mLeftMax);
-        float[] rightEntries = computeAxisValues(mAxisRight, mRightMin, mRightMax);
 
         // grid lines
         mLinePaint.setStyle(Paint.Style.STROKE);
@@ -318,7 +306,6 @@ public class BarChart extends Chart<BarData> {
         canvas.restore();
 
         // axis lines
-        mLinePaint.setColor(mXAxis.getAxisLineColor());
         if (mXAxis.isEnabled() && mXAxis.isDrawAxisLineEnabled()) {
             float y = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? content.bottom : content.top;
             mLinePaint.setColor(mXAxis.getAxisLineColor());
@@ -334,8 +321,8 @@ public class BarChart extends Chart<BarData> {
         }
 
         drawValues(canvas, content);
-        drawYLabels(canvas, mAxisLeft, leftEntries, mLeftMin, mLeftMax, content, true);
-        drawYLabels(canvas, mAxisRight, rightEntries, mRightMin, mRightMax, content, false);
+        drawYLabels(canvas, mAxisLeft, leftEntries, leftDecimals, mLeftMin, mLeftMax, content, true);
+        drawYLabels(canvas, mAxisRight, rightEntries, rightDecimals, mRightMin, mRightMax, content, false);
         drawXLabels(canvas, xEntries, xDecimals, content);
         drawLegend(canvas);
         drawDescription(canvas);
@@ -361,12 +348,12 @@ public class BarChart extends Chart<BarData> {
         }
     }
 
-    private void drawYLabels(Canvas canvas, YAxis axis, float[] entries, float min, float max, RectF content, boolean left) {
+    private void drawYLabels(Canvas canvas, YAxis axis, float[] entries, int decimals, float min, float max, RectF content,
+                             boolean left) {
         if (!labelsShown(axis)) {
             return;
         }
         applyAxisPaint(axis);
-        int decimals = axisDecimals(entries);
         mTextPaint.setTextAlign(left ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float x = left ? content.left - dp(5f) : content.right + dp(5f);
         float off = textHeight() / 2.5f;

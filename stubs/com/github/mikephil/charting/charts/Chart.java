@@ -34,7 +34,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected OnChartValueSelectedListener mSelectionListener;
     protected boolean mHighLightPerTapEnabled = true;
     protected Highlight[] mIndicesToHighlight;
-    protected float mDragDecelerationFrictionCoef = 0.9f;
     /** animation phase of the values, 0..1 */
     protected float mPhaseY = 1f;
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -92,14 +91,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** There is no drag deceleration here (no dragging); the value is ignored. */
     public void setDragDecelerationFrictionCoef(float newValue) {
-        if (newValue < 0f) {
-            newValue = 0f;
-        }
-        if (newValue >= 1f) {
-            newValue = 0.999f;
-        }
-        mDragDecelerationFrictionCoef = newValue;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
@@ -188,7 +181,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
                 getHeight() - getPaddingBottom() - dp(mExtraBottomOffset));
     }
 
-    private boolean legendShown() {
+    /** Collects the legend entries for this onDraw; false when there is no legend to draw. */
+    private boolean collectLegend() {
         mLegendLabels.clear();
         mLegendColors.clear();
         if (!mLegend.isEnabled() || !hasData()) {
@@ -244,9 +238,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return new float[]{w, line * rows};
     }
 
-    /** Takes the space the legend needs (when drawn outside) from the given area. */
+    /**
+     * Collects the legend entries of this onDraw and takes the space the legend needs (when drawn outside) from the given
+     * area. Called once at the start of each onDraw, before drawLegend.
+     */
     protected void reserveLegendSpace(RectF area) {
-        if (!legendShown() || mLegend.isDrawInsideEnabled()) {
+        if (!collectLegend() || mLegend.isDrawInsideEnabled()) {
             return;
         }
         float[] size = legendSize(area.width());
@@ -271,8 +268,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         }
     }
 
+    /** Draws the legend entries reserveLegendSpace collected earlier in this onDraw. */
     protected void drawLegend(Canvas canvas) {
-        if (!legendShown()) {
+        if (mLegendLabels.isEmpty()) {
             return;
         }
         RectF area = getChartArea();

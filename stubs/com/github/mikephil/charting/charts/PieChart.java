@@ -423,7 +423,7 @@ public class PieChart extends Chart<PieData> {
             return;
         }
         PieEntry e = set.getEntryForIndex(index);
-        Highlight h = new Highlight(index, e.getY(), 0);
+        Highlight h = new Highlight(index, e.getY());
         highlightValues(new Highlight[]{h});
         if (mSelectionListener != null) {
             mSelectionListener.onValueSelected(e, h);
