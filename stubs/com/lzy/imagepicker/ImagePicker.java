@@ -1,5 +1,6 @@
 // Stand-in for ImagePicker 0.6.1 (jeasonlzy, com.lzy.widget:imagepicker, in no registry): the picker's settings, read by
-// ui.ImageGridActivity (system picker / camera) and ui.ImagePreviewDelActivity.
+// ui.ImageGridActivity (system picker / camera) and ui.ImagePreviewDelActivity. Camera tile, rectangle saving and crop
+// frame shape are set by the app but read by nothing here, so they are accepted and not kept.
 package com.lzy.imagepicker;
 
 import com.lzy.imagepicker.loader.ImageLoader;
@@ -10,11 +11,8 @@ public class ImagePicker {
     private static ImagePicker mInstance;
 
     private ImageLoader imageLoader;
-    private boolean showCamera = true;
     private boolean crop = true;
-    private boolean saveRectangle = false;
     private int selectLimit = 9;
-    private CropImageView.Style style = CropImageView.Style.RECTANGLE;
     private int focusWidth = 280;
     private int focusHeight = 280;
     private int outPutX = 800;
@@ -43,7 +41,6 @@ public class ImagePicker {
     }
 
     public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 
     public boolean isCrop() {
@@ -55,7 +52,6 @@ public class ImagePicker {
     }
 
     public void setSaveRectangle(boolean isSaveRectangle) {
-        this.saveRectangle = isSaveRectangle;
     }
 
     public int getSelectLimit() {
@@ -67,7 +63,6 @@ public class ImagePicker {
     }
 
     public void setStyle(CropImageView.Style style) {
-        this.style = style;
     }
 
     public int getFocusWidth() {

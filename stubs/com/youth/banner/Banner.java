@@ -28,7 +28,6 @@ import java.util.List;
 
 public class Banner extends FrameLayout {
 
-    private static final int NOT_INDICATOR = 0;
     private static final int CIRCLE_INDICATOR = 1;
     private static final int DELAY_TIME = 2000;
 
@@ -39,7 +38,7 @@ public class Banner extends FrameLayout {
     private ImageLoaderInterface imageLoader;
     private OnBannerListener listener;
     private int bannerStyle = CIRCLE_INDICATOR;
-    private boolean started;
+    /** number of images; 0 until start() */
     private int count;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable task = new Runnable() {
@@ -144,7 +143,6 @@ public class Banner extends FrameLayout {
         viewPager.setAdapter(new BannerPagerAdapter());
         viewPager.setCurrentItem(count > 1 ? 1 : 0, false);
         updateIndicator(0);
-        started = true;
         startAutoPlay();
         return this;
     }
@@ -185,7 +183,7 @@ public class Banner extends FrameLayout {
 
     private void startAutoPlay() {
         handler.removeCallbacks(task);
-        if (started && count > 1) {
+        if (count > 1) {
             handler.postDelayed(task, DELAY_TIME);
         }
     }

@@ -21,7 +21,6 @@ public class IndicatorView extends View {
     private float normalWidth = 8;
     private float checkedWidth = 8;
     private float sliderHeight = 8;
-    private int slideMode;
     private int indicatorStyle;
     private int pageSize;
     private int currentPosition;
@@ -55,8 +54,8 @@ public class IndicatorView extends View {
         return this;
     }
 
+    /** Sliders jump between pages here, whatever the mode. */
     public IndicatorView setSlideMode(int slideMode) {
-        this.slideMode = slideMode;
         return this;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the Sigmob/WindAd SDK (com.sigmob.sdk.nativead.NativeAdImpl): a native ad over one ad unit.
+// Stand-in for the Sigmob/WindAd SDK (com.sigmob.sdk.nativead.NativeAdImpl): a native ad over one ad unit. NativeAd
+// declares nothing to read, so neither the context nor the unit is kept.
 package com.norrotra.sdk.nativead;
 
 import android.content.Context;
@@ -7,11 +8,6 @@ import com.norrotra.sdk.base.models.BaseAdUnit;
 
 public class NativeAdImpl implements NativeAd {
 
-    private final Context context;
-    private final BaseAdUnit adUnit;
-
     public NativeAdImpl(Context context, BaseAdUnit adUnit) {
-        this.context = context;
-        this.adUnit = adUnit;
     }
 }

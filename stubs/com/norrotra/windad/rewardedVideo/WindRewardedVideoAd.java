@@ -16,13 +16,11 @@ import java.util.Map;
 
 public class WindRewardedVideoAd {
 
-    private final Context context;
     private final WindAdRequest request;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private WindRewardedVideoAdListener listener;
 
     public WindRewardedVideoAd(Context context, WindAdRequest request) {
-        this.context = context;
         this.request = request;
     }
 

@@ -158,10 +158,7 @@ public class CalendarView extends ViewPager {
             getChildAt(i).invalidate();
         }
         if (singleChooseListener != null) {
-            DateBean bean = new DateBean();
-            bean.setSolar(year, month, day);
-            bean.setType(type);
-            singleChooseListener.onSingleChoose(view, bean);
+            singleChooseListener.onSingleChoose(view, new DateBean());
         }
     }
 
