@@ -9,12 +9,11 @@
  *     into work/aar/NAME/, and extracts each aar's classes.jar (and libs/*.jar) into the main
  *     (or, for test-only aars, the test) output directory, so javac, kotlinc and surefire see them,
  *     with the support-library names of pre-AndroidX aars pointed at AndroidX (as Gradle's Jetifier);
- *  2. copies each aar's res/ to work/res/NAME/, rewriting what aapt (v1) cannot read (<id name=".."/>);
+ *  2. collects the res dirs: the app's, a stand-in library's and each aar's res/ (read where it was unpacked);
  *  3. reads every committed R.java under javaSrc: the ids that must not change;
  *  4. pass 1, nothing pinned: which resources exist, under their real names (dots in style names);
- *  5. pass 2 with the committed ids of the existing resources pinned -- tool=aapt2 (default):
- *     aapt2 compile + aapt2 link --stable-ids; tool=aapt: aapt package with a generated
- *     values/public.xml (only possible when the committed ids give attr the type id 0x01);
+ *  5. pass 2 with the committed ids of the existing resources pinned: aapt2 link --stable-ids
+ *     (aapt v1 cannot be used: the committed ids give attr the type id 0x04, and it wants 0x01);
  *     output: the resource apk for Robolectric and R.txt with the final ids;
  *  6. checks that each pinned id came out as committed (fails the build otherwise) and warns when a
  *     committed styleable array differs from the compiled one;
@@ -63,9 +62,7 @@ public class AndroidResources {
     Path testClasses = Paths.get(opt("testClasses"));
     Path genJava = Paths.get(opt("genJava"));
     Path apk = Paths.get(opt("apk"));
-    String tool = opt("tool", "aapt2");
-    if (!tool.equals("aapt") && !tool.equals("aapt2")) fail("tool must be aapt or aapt2");
-    String aapt = opt("aapt", tool);
+    String aapt2 = opt("aapt2", "aapt2");
     Path framework = Paths.get(opt("framework", "/usr/share/android-framework-res/framework-res.apk"));
     List<Path> javaSrcs = Arrays.stream(opt("javaSrc").split(",")).map(Paths::get).collect(Collectors.toList());
 
@@ -92,7 +89,7 @@ public class AndroidResources {
     // keep main aars in the order Maven listed them (direct dependencies first)
     aars.sort(Comparator.comparingInt(a -> a.testOnly ? Integer.MAX_VALUE : mainAarFiles.indexOf(a.file)));
 
-    // ---- 2. library resources, rewritten for aapt v1 ----
+    // ---- 2. resource dirs ----
     List<Path> resDirs = new ArrayList<>();
     List<Path> assetDirs = new ArrayList<>();
     if (Files.isDirectory(appRes)) resDirs.add(appRes);
@@ -103,7 +100,7 @@ public class AndroidResources {
     for (Aar a : aars) {
       if (a.testOnly) continue;
       Path res = a.dir.resolve("res");
-      if (Files.isDirectory(res) && !isEmptyDir(res)) resDirs.add(sanitizeRes(res, work.resolve("res").resolve(a.key)));
+      if (Files.isDirectory(res) && !isEmptyDir(res)) resDirs.add(res);
       Path as = a.dir.resolve("assets");
       if (Files.isDirectory(as)) assetDirs.add(as);
     }
@@ -143,71 +140,42 @@ public class AndroidResources {
         byId.put(f.getValue(), f.getKey());
       }
     }
-    if (tool.equals("aapt")) {
-      for (var t : typeIds.entrySet())
-        if (t.getKey().equals("attr") ? t.getValue() != 1 : t.getValue() == 1)
-          fail("the committed R classes give " + t.getKey() + " the type id 0x" + Integer.toHexString(t.getValue())
-              + "; aapt (v1) aborts unless attr is type 0x01 (\"First type is not attr!\"): use tool=aapt2");
-    }
 
     // ---- 4. pass 1 (nothing pinned): which resources exist, under their real names ----
     Path pass1 = work.resolve("pass1");
     deleteTree(pass1);
     Files.createDirectories(pass1);
-    List<Path> compiled = null;
-    Map<String, String> existing; // "type/javaField" -> real resource name
-    if (tool.equals("aapt2")) {
-      compiled = aapt2CompileAll(aapt, resDirs, appRes, work.resolve("compiled"));
-      aapt2Link(aapt, manifest, framework, compiled, List.of(), pass1.resolve("pass1.ap_"), null,
-          List.of("--emit-ids", pass1.resolve("ids.txt").toString()));
-      existing = readEmittedIds(pass1.resolve("ids.txt"));
-    } else {
-      aapt(aapt, manifest, framework, resDirs, List.of(), pass1.resolve("pass1.ap_"), pass1);
-      existing = dumpResourceNames(aapt, pass1.resolve("pass1.ap_"));
-    }
+    List<Path> compiled = aapt2CompileAll(aapt2, resDirs, appRes, work.resolve("compiled"));
+    aapt2Link(aapt2, manifest, framework, compiled, List.of(), pass1.resolve("pass1.ap_"), null,
+        List.of("--emit-ids", pass1.resolve("ids.txt").toString()));
+    Map<String, String> existing = readEmittedIds(pass1.resolve("ids.txt")); // "type/javaField" -> real resource name
 
     // ---- 5. pass 2 with the committed ids pinned: the resource apk ----
     int pinnedCount = 0, missing = 0;
-    StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- generated from the committed R.java files -->\n<resources>\n");
     StringBuilder stable = new StringBuilder();
     for (var e : pinned.entrySet()) {
       String real = existing.get(e.getKey());
       String type = e.getKey().substring(0, e.getKey().indexOf('/'));
       if (real == null) {
-        // aapt2 keeps a stable id free even when no such resource exists; aapt (v1) cannot
+        // aapt2 keeps a stable id free even when no such resource exists
         missing++;
         stable.append(appPkg).append(':').append(e.getKey()).append(" = ").append(hex(e.getValue())).append('\n');
         continue;
       }
-      // aapt v1 does not count ids made by "@+id/..." in layouts as defined when it checks <public>
-      if (type.equals("id")) pub.append("  <item type=\"id\" name=\"").append(real).append("\"/>\n");
-      pub.append("  <public type=\"").append(type).append("\" name=\"").append(real).append("\" id=\"").append(hex(e.getValue())).append("\"/>\n");
       stable.append(appPkg).append(':').append(type).append('/').append(real).append(" = ").append(hex(e.getValue())).append('\n');
       pinnedCount++;
     }
-    pub.append("</resources>\n");
-    log(tool + ": committed R packages " + committedByPkg.keySet() + ": pinning " + pinnedCount + " ids; "
-        + missing + " more name no existing resource" + (tool.equals("aapt2") ? " (their ids kept free)" : " (aapt v1 cannot keep their ids free)"));
+    log("aapt2: committed R packages " + committedByPkg.keySet() + ": pinning " + pinnedCount + " ids; "
+        + missing + " more name no existing resource (their ids kept free)");
 
     Path fin = work.resolve("final");
     deleteTree(fin);
     Files.createDirectories(fin);
     Files.createDirectories(apk.toAbsolutePath().getParent());
-    if (tool.equals("aapt2")) {
-      Path stableIds = work.resolve("stable-ids.txt");
-      Files.writeString(stableIds, stable.toString());
-      aapt2Link(aapt, manifest, framework, compiled, assetDirs, apk, fin.resolve("R.txt"),
-          List.of("--stable-ids", stableIds.toString()));
-    } else {
-      Path publicRes = work.resolve("public");
-      deleteTree(publicRes);
-      Files.createDirectories(publicRes.resolve("values"));
-      Files.writeString(publicRes.resolve("values/public.xml"), pub.toString());
-      List<Path> resDirs2 = new ArrayList<>();
-      resDirs2.add(publicRes);
-      resDirs2.addAll(resDirs);
-      aapt(aapt, manifest, framework, resDirs2, assetDirs, apk, fin);
-    }
+    Path stableIds = work.resolve("stable-ids.txt");
+    Files.writeString(stableIds, stable.toString());
+    aapt2Link(aapt2, manifest, framework, compiled, assetDirs, apk, fin.resolve("R.txt"),
+        List.of("--stable-ids", stableIds.toString()));
 
     // ---- 6. check pinned ids ----
     RTxt finalR = RTxt.read(fin.resolve("R.txt"));
@@ -233,7 +201,7 @@ public class AndroidResources {
         reused++;
       }
     }
-    if (reused > 0 && tool.equals("aapt2")) fail(reused + " committed ids were reused");
+    if (reused > 0) fail(reused + " committed ids were reused");
     // committed styleable arrays are compiled as they are: they must list the attrs aapt produced
     for (var e : committedStyleables.entrySet()) {
       for (var st : e.getValue().entrySet()) {
@@ -282,42 +250,21 @@ public class AndroidResources {
         + written + " R classes generated, in " + (System.currentTimeMillis() - t0) + " ms");
   }
 
-  // ------------------------------------------------------------------ aapt
+  // ------------------------------------------------------------------ aapt2
 
-  static void aapt(String aapt, Path manifest, Path framework, List<Path> resDirs,
-                   List<Path> assetDirs, Path outApk, Path symbolsDir) throws Exception {
-    List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "--auto-add-overlay", "--no-version-vectors",
-        "-M", manifest.toString(), "-I", framework.toString()));
-    for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
-    for (Path a : assetDirs) { cmd.add("-A"); cmd.add(a.toString()); }
-    cmd.add("-F"); cmd.add(outApk.toString());
-    // aapt v1 writes R.txt only together with R.java (-J); that R.java is not used
-    Path scratch = symbolsDir.resolve("aapt-java");
-    Files.createDirectories(scratch);
-    cmd.add("-J"); cmd.add(scratch.toString());
-    cmd.add("--output-text-symbols"); cmd.add(symbolsDir.toString());
-    Files.writeString(symbolsDir.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
-    run(cmd, null);
-  }
-
-  static String run(List<String> cmd, StringBuilder out) throws Exception {
+  static void run(List<String> cmd) throws Exception {
     ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
     Process p;
     try {
       p = pb.start();
     } catch (IOException e) {
       fail("cannot run " + cmd.get(0) + " (apt-get install aapt android-framework-res): " + e.getMessage());
-      return null;
+      return;
     }
     String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     int rc = p.waitFor();
-    if (out != null) out.append(text);
-    else if (!text.isBlank()) System.out.print(text);
-    if (rc != 0) {
-      if (out != null) System.out.print(text.length() > 20000 ? text.substring(0, 20000) : text);
-      fail(cmd.get(0) + " " + cmd.get(1) + " failed with exit code " + rc);
-    }
-    return text;
+    if (!text.isBlank()) System.out.print(text);
+    if (rc != 0) fail(cmd.get(0) + " " + cmd.get(1) + " failed with exit code " + rc);
   }
 
   /** aapt2 compile, one zip of .flat files per res dir (library ones are kept between builds). */
@@ -326,8 +273,8 @@ public class AndroidResources {
     List<Path> out = new ArrayList<>();
     for (Path r : resDirs) {
       boolean app = r.equals(appRes), lib = r.startsWith(outDir.getParent());
-      Path zip = outDir.resolve((app ? "app" : lib ? r.getFileName().toString() : "stub") + ".zip");
-      if (!lib || !Files.exists(zip)) run(List.of(aapt2, "compile", "--dir", r.toString(), "-o", zip.toString()), null);
+      Path zip = outDir.resolve((app ? "app" : lib ? r.getParent().getFileName().toString() : "stub") + ".zip"); // lib: work/aar/KEY/res
+      if (!lib || !Files.exists(zip)) run(List.of(aapt2, "compile", "--dir", r.toString(), "-o", zip.toString()));
       out.add(zip);
     }
     return out;
@@ -348,7 +295,7 @@ public class AndroidResources {
     Collections.reverse(lowestFirst);
     for (Path c : lowestFirst) { cmd.add("-R"); cmd.add(c.toString()); }
     Files.writeString(outApk.toAbsolutePath().getParent().resolve(outApk.getFileName() + ".command.txt"), String.join(" ", cmd) + "\n");
-    run(cmd, null);
+    run(cmd);
   }
 
   /** "type/javaField" -> real name, from aapt2 link --emit-ids ("pkg:type/name = 0x7f..."). */
@@ -360,23 +307,6 @@ public class AndroidResources {
       String type = line.substring(colon + 1, slash), name = line.substring(slash + 1, eq).trim();
       String prev = m.put(type + "/" + javaName(name), name);
       if (prev != null && !prev.equals(name)) fail("two resources map to the same R field " + type + "/" + javaName(name) + ": " + prev + ", " + name);
-    }
-    return m;
-  }
-
-  /** "type/javaField" -> real resource name, from aapt dump resources (real names keep their dots). */
-  static Map<String, String> dumpResourceNames(String aapt, Path apk) throws Exception {
-    StringBuilder sb = new StringBuilder();
-    run(List.of(aapt, "dump", "resources", apk.toString()), sb);
-    Pattern p = Pattern.compile("^\\s*spec resource 0x[0-9a-fA-F]+ [^:]+:([^/]+)/([^:]+):");
-    Map<String, String> m = new HashMap<>();
-    for (String line : sb.toString().split("\n")) {
-      Matcher mm = p.matcher(line);
-      if (mm.find()) {
-        String key = mm.group(1) + "/" + javaName(mm.group(2));
-        String prev = m.put(key, mm.group(2));
-        if (prev != null && !prev.equals(mm.group(2))) fail("two resources map to the same R field " + key + ": " + prev + ", " + mm.group(2));
-      }
     }
     return m;
   }
@@ -396,8 +326,12 @@ public class AndroidResources {
   static int[] parseIntArray(String braces) {
     String body = braces.replaceAll("[{}\\s]", "");
     if (body.isEmpty()) return new int[0];
-    return Arrays.stream(body.split(",")).mapToInt(v -> (int) (v.startsWith("0x") || v.startsWith("0X")
-        ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v))).toArray();
+    return Arrays.stream(body.split(",")).mapToInt(AndroidResources::parseIntLiteral).toArray();
+  }
+
+  /** An int literal of an R file, hex (0x7f...) or decimal. */
+  static int parseIntLiteral(String v) {
+    return (int) (v.startsWith("0x") || v.startsWith("0X") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v));
   }
 
   static String[] hexAll(int[] a) { return Arrays.stream(a).mapToObj(AndroidResources::hex).toArray(String[]::new); }
@@ -426,9 +360,7 @@ public class AndroidResources {
         depth--;
         if (!depthStack.isEmpty() && depthStack.peek() == depth) { depthStack.pop(); classStack.pop(); }
       } else if (classStack.size() == 2 && !classStack.peek().equals("styleable")) {
-        String v = m.group(5);
-        int id = (int) (v.startsWith("0x") || v.startsWith("0X") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v));
-        r.ids.put(classStack.peek() + "/" + m.group(4), id);
+        r.ids.put(classStack.peek() + "/" + m.group(4), parseIntLiteral(m.group(5)));
       }
     }
     Matcher am = INT_ARRAY.matcher(text);
@@ -582,35 +514,6 @@ public class AndroidResources {
     if (!Files.isRegularFile(manifest)) return null;
     Matcher m = Pattern.compile("<manifest\\b[^>]*?\\bpackage\\s*=\\s*\"([^\"]+)\"", Pattern.DOTALL).matcher(Files.readString(manifest));
     return m.find() ? m.group(1) : null;
-  }
-
-  // aapt2-era syntax that aapt v1 (Debian's, Android 10) rejects, rewritten to what it accepts.
-  static final Pattern SHORT_ID = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*/>");
-  static final Pattern SHORT_ID2 = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*>\\s*</id>");
-
-  static Path sanitizeRes(Path res, Path out) throws IOException {
-    Path marker = out.resolveSibling(out.getFileName() + ".sanitized");
-    if (Files.exists(marker)) return out;
-    deleteTree(out);
-    try (Stream<Path> s = Files.walk(res)) {
-      for (Path p : s.collect(Collectors.toList())) {
-        Path rel = res.relativize(p);
-        Path o = out.resolve(rel.toString());
-        if (Files.isDirectory(p)) { Files.createDirectories(o); continue; }
-        Files.createDirectories(o.getParent());
-        String dir = rel.getNameCount() > 1 ? rel.getName(0).toString() : "";
-        if (dir.startsWith("values") && p.toString().endsWith(".xml")) {
-          String t = Files.readString(p);
-          String t2 = SHORT_ID.matcher(t).replaceAll("<item type=\"id\" name=\"$1\"/>");
-          t2 = SHORT_ID2.matcher(t2).replaceAll("<item type=\"id\" name=\"$1\"/>");
-          Files.writeString(o, t2);
-        } else {
-          Files.copy(p, o, StandardCopyOption.REPLACE_EXISTING);
-        }
-      }
-    }
-    Files.writeString(marker, res.toString());
-    return out;
   }
 
   // ------------------------------------------------------------------ misc
