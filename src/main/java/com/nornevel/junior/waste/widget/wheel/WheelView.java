@@ -33,6 +33,9 @@ public class WheelView extends View {
     private boolean scrolling;
     private int lastScrollY;
     private float lastTouchY;
+    /** 可见各项需按当前的适配器、数据、当前项和可见项数重建 */
+    private boolean itemsDirty = true;
+    private int builtWidthSpec;
 
     private final LinearLayout itemsLayout;
     private final Scroller scroller;
@@ -44,6 +47,7 @@ public class WheelView extends View {
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
+            itemsDirty = true;
             requestLayout();
             invalidate();
         }
@@ -73,6 +77,7 @@ public class WheelView extends View {
 
     public void setVisibleItems(int count) {
         visibleItems = count;
+        itemsDirty = true;
         requestLayout();
     }
 
@@ -90,6 +95,7 @@ public class WheelView extends View {
         }
         currentItem = 0;
         scrollingOffset = 0;
+        itemsDirty = true;
         requestLayout();
         invalidate();
     }
@@ -105,6 +111,7 @@ public class WheelView extends View {
         }
         int old = currentItem;
         currentItem = index;
+        itemsDirty = true;
         for (OnWheelChangedListener listener : changingListeners) {
             listener.onChanged(this, old, index);
         }
@@ -219,8 +226,13 @@ public class WheelView extends View {
         return currentItem - visibleItems / 2 - 1;
     }
 
-    /** 按当前项重建可见的各项 */
+    /** 按当前项重建可见的各项；自上次重建后没有变化（宽度也相同）时沿用 */
     private void buildItems(int widthSpec) {
+        if (!itemsDirty && widthSpec == builtWidthSpec) {
+            return;
+        }
+        itemsDirty = false;
+        builtWidthSpec = widthSpec;
         itemsLayout.removeAllViews();
         if (viewAdapter == null) {
             return;
