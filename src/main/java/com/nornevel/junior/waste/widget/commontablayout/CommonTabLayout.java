@@ -1,13 +1,9 @@
 package com.nornevel.junior.waste.widget.commontablayout;
 
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,27 +20,17 @@ import com.nornevel.junior.waste.R;
 import java.util.ArrayList;
 
 /**
- * 带图标的导航栏：每项一个图标加标题，点击切换选中项；setTabData 传入 Fragment 时同时切换容器里显示的 Fragment。
- * 读取 tl_* 属性：文字颜色 / 大小、图标大小 / 位置 / 间距、指示条和分隔线。
+ * 带图标的导航栏：每项图标在上、标题在下，点击切换选中项；setTabData 传入 Fragment 时同时切换容器里显示的 Fragment。
  */
 public class CommonTabLayout extends FrameLayout {
-    private static final int GRAVITY_LEFT = Gravity.LEFT, GRAVITY_TOP = Gravity.TOP, GRAVITY_RIGHT = Gravity.RIGHT;
+    private static final int TEXT_SELECT_COLOR = Color.parseColor("#3C8CF0"), TEXT_UNSELECT_COLOR = Color.parseColor("#999999");
 
     private final LinearLayout tabsContainer;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ArrayList<TabEntity> tabEntities = new ArrayList<>();
     private FragmentManager fragmentManager;
     private int containerViewId;
     private ArrayList<Fragment> fragments;
     private int currentTab;
-
-    private final int textSelectColor, textUnselectColor;
-    private final float textSize;
-    private final boolean textBold, iconVisible;
-    private final int iconGravity;
-    private final float iconWidth, iconHeight, iconMargin;
-    private final int indicatorColor, underlineColor, dividerColor;
-    private final float indicatorHeight, underlineHeight, dividerWidth;
 
     public CommonTabLayout(Context context) {
         this(context, null);
@@ -52,27 +38,8 @@ public class CommonTabLayout extends FrameLayout {
 
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setWillNotDraw(false);
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTabLayout);
-        textSelectColor = a.getColor(R.styleable.CommonTabLayout_tl_textSelectColor, Color.parseColor("#3C8CF0"));
-        textUnselectColor = a.getColor(R.styleable.CommonTabLayout_tl_textUnselectColor, Color.parseColor("#999999"));
-        textSize = a.getDimension(R.styleable.CommonTabLayout_tl_textsize, sp(12));
-        textBold = a.getBoolean(R.styleable.CommonTabLayout_tl_textBold, false);
-        iconVisible = a.getBoolean(R.styleable.CommonTabLayout_tl_iconVisible, true);
-        iconGravity = a.getInt(R.styleable.CommonTabLayout_tl_iconGravity, GRAVITY_TOP);
-        iconWidth = a.getDimension(R.styleable.CommonTabLayout_tl_iconWidth, 0);
-        iconHeight = a.getDimension(R.styleable.CommonTabLayout_tl_iconHeight, 0);
-        iconMargin = a.getDimension(R.styleable.CommonTabLayout_tl_iconMargin, dp(2.5f));
-        indicatorColor = a.getColor(R.styleable.CommonTabLayout_tl_indicator_color, textSelectColor);
-        indicatorHeight = a.getDimension(R.styleable.CommonTabLayout_tl_indicator_height, 0);
-        underlineColor = a.getColor(R.styleable.CommonTabLayout_tl_underline_color, Color.TRANSPARENT);
-        underlineHeight = a.getDimension(R.styleable.CommonTabLayout_tl_underline_height, 0);
-        dividerColor = a.getColor(R.styleable.CommonTabLayout_tl_divider_color, Color.TRANSPARENT);
-        dividerWidth = a.getDimension(R.styleable.CommonTabLayout_tl_divider_width, 0);
-        a.recycle();
     }
 
     private float dp(float value) {
@@ -107,24 +74,13 @@ public class CommonTabLayout extends FrameLayout {
     }
 
     private View createTab(final int position) {
-        int layout = iconGravity == GRAVITY_LEFT ? R.layout.layout_tab_left
-                : iconGravity == GRAVITY_RIGHT ? R.layout.layout_tab_right
-                : iconGravity == GRAVITY_TOP ? R.layout.layout_tab_top : R.layout.layout_tab_bottom;
-        View tab = LayoutInflater.from(getContext()).inflate(layout, tabsContainer, false);
+        View tab = LayoutInflater.from(getContext()).inflate(R.layout.layout_tab_top, tabsContainer, false);
         TextView title = tab.findViewById(R.id.tv_tab_title);
         title.setText(tabEntities.get(position).getTabTitle());
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-        title.getPaint().setFakeBoldText(textBold);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp(12));
         ImageView icon = tab.findViewById(R.id.iv_tab_icon);
-        icon.setVisibility(iconVisible ? VISIBLE : GONE);
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) icon.getLayoutParams();
-        if (iconWidth > 0) lp.width = (int) iconWidth;
-        if (iconHeight > 0) lp.height = (int) iconHeight;
-        int margin = (int) iconMargin;
-        if (iconGravity == GRAVITY_LEFT) lp.rightMargin = margin;
-        else if (iconGravity == GRAVITY_RIGHT) lp.leftMargin = margin;
-        else if (iconGravity == GRAVITY_TOP) lp.bottomMargin = margin;
-        else lp.topMargin = margin;
+        lp.bottomMargin = (int) dp(2.5f);
         tab.setOnClickListener(v -> setCurrentTab(position));
         return tab;
     }
@@ -142,7 +98,7 @@ public class CommonTabLayout extends FrameLayout {
             View tab = tabsContainer.getChildAt(i);
             boolean selected = i == position;
             TextView title = tab.findViewById(R.id.tv_tab_title);
-            title.setTextColor(selected ? textSelectColor : textUnselectColor);
+            title.setTextColor(selected ? TEXT_SELECT_COLOR : TEXT_UNSELECT_COLOR);
             ImageView icon = tab.findViewById(R.id.iv_tab_icon);
             TabEntity entity = tabEntities.get(i);
             icon.setImageResource(selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon());
@@ -158,33 +114,6 @@ public class CommonTabLayout extends FrameLayout {
                 }
             }
             transaction.commitAllowingStateLoss();
-        }
-        invalidate();
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        int count = tabsContainer.getChildCount();
-        if (count == 0) {
-            return;
-        }
-        int height = getHeight();
-        if (dividerWidth > 0) {
-            paint.setColor(dividerColor);
-            for (int i = 0; i < count - 1; i++) {
-                View tab = tabsContainer.getChildAt(i);
-                canvas.drawRect(tab.getRight(), 0, tab.getRight() + dividerWidth, height, paint);
-            }
-        }
-        if (underlineHeight > 0) {
-            paint.setColor(underlineColor);
-            canvas.drawRect(0, height - underlineHeight, getWidth(), height, paint);
-        }
-        if (indicatorHeight > 0 && currentTab < count) {
-            View tab = tabsContainer.getChildAt(currentTab);
-            paint.setColor(indicatorColor);
-            canvas.drawRect(tab.getLeft(), height - indicatorHeight, tab.getRight(), height, paint);
         }
     }
 }
