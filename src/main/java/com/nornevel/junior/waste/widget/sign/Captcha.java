@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -24,17 +23,14 @@ import com.nornevel.junior.waste.R;
 import java.util.Random;
 
 /**
- * 滑块拼图验证：图片上挖出一块缺口，拖动滑条（或直接拖动拼块）把拼块移进缺口。
+ * 滑块拼图验证：图片上挖出一块缺口，拖动滑条把拼块移进缺口。
  * 对准回调 onSuccess(用时)，没对准回调 onFailure(失败次数)，失败达到 max_fail_count 次回调 onDirectPass。
  */
 public class Captcha extends LinearLayout {
-    private static final int MODE_BAR = 0;
-
     private final PuzzleView puzzleView;
     private final SeekBar seekBar;
     private final TextView messageView;
     private final int maxFailCount;
-    private final int mode;
     private final float blockSize;
     private final Bitmap source;
     private final Random random = new Random();
@@ -56,7 +52,6 @@ public class Captcha extends LinearLayout {
         int src = a.getResourceId(R.styleable.Captcha_src, R.mipmap.cat);
         int progressDrawable = a.getResourceId(R.styleable.Captcha_progressDrawable, 0);
         int thumbDrawable = a.getResourceId(R.styleable.Captcha_thumbDrawable, 0);
-        mode = a.getInt(R.styleable.Captcha_mode, MODE_BAR);
         maxFailCount = a.getInt(R.styleable.Captcha_max_fail_count, 3);
         blockSize = a.getDimension(R.styleable.Captcha_blockSize, 50 * getResources().getDisplayMetrics().density);
         a.recycle();
@@ -79,7 +74,6 @@ public class Captcha extends LinearLayout {
             Drawable thumb = context.getResources().getDrawable(thumbDrawable);
             seekBar.setThumb(thumb);
         }
-        seekBar.setVisibility(mode == MODE_BAR ? VISIBLE : GONE);
         addView(seekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         messageView = new TextView(context);
         messageView.setGravity(Gravity.CENTER);
@@ -172,7 +166,6 @@ public class Captcha extends LinearLayout {
         private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Rect srcRect = new Rect();
         private final RectF dst = new RectF();
-        private float touchOffset;
 
         PuzzleView(Context context) {
             super(context);
@@ -204,29 +197,6 @@ public class Captcha extends LinearLayout {
                 canvas.drawBitmap(source, srcRect, dst, paint);
                 canvas.drawRect(dst, borderPaint);
             }
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent event) {
-            if (mode == MODE_BAR || done) {
-                return false;
-            }
-            switch (event.getAction()) {
-                case MotionEvent.ACTION_DOWN:
-                    if (event.getX() < blockX || event.getX() > blockX + blockSize) {
-                        return false;
-                    }
-                    startTime = SystemClock.elapsedRealtime();
-                    touchOffset = event.getX() - blockX;
-                    return true;
-                case MotionEvent.ACTION_MOVE:
-                    moveBlock(event.getX() - touchOffset);
-                    return true;
-                case MotionEvent.ACTION_UP:
-                    check();
-                    return true;
-            }
-            return false;
         }
     }
 
