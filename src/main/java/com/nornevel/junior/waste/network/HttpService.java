@@ -2,6 +2,7 @@ package com.nornevel.junior.waste.network;
 
 import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.constant.Constant;
+import com.nornevel.junior.waste.model.RegisterUserModel;
 import com.nornevel.junior.waste.widget.utils.AESUtils;
 import com.nornevel.junior.waste.widget.utils.LoginUtil;
 import com.nornevel.junior.waste.widget.widget.SSLSocketFactoryCompat;
@@ -33,7 +34,12 @@ public class HttpService {
     private Api api;
 
     private HttpService() {
+        api = buildRetrofit(System.getProperty(Constant.apiBaseUrlKey, "https://api.exam-portal.example/Api/")).create(Api.class);
+    }
 
+    // HttpV2Service 也用这套客户端设置，只是地址不同
+    static Retrofit buildRetrofit(String baseUrl) {
+        X509TrustManager trustManager = defaultTrustManager();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // 请求体中含有 token，不记录请求体
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -47,7 +53,8 @@ public class HttpService {
                         Request request = chain.request();
                         Response respons;
                         // 每个请求附加签名头，已登录时带上用户 id
-                        if (!LoginUtil.isLoggedIn(App.appContext)) {
+                        RegisterUserModel user = LoginUtil.getUser(App.appContext);
+                        if (user == null) {
                             Request newRequest = request.newBuilder()
                                     .header("apitype", "android")
                                     .header("version", Constant.appVersion)
@@ -62,8 +69,8 @@ public class HttpService {
                                     .header("apitype", "android")
                                     .header("version", Constant.appVersion)
                                     .header("timestamp", timeStamp)
-                                    .header("sign", AESUtils.encrypt(String.format(Constant.apiQueryTemplate, timeStamp, LoginUtil.getUser(App.appContext).getId(), Constant.appVersion)))
-                                    .header("uid", LoginUtil.getUser(App.appContext).getId())
+                                    .header("sign", AESUtils.encrypt(String.format(Constant.apiQueryTemplate, timeStamp, user.getId(), Constant.appVersion)))
+                                    .header("uid", user.getId())
                                     .method(request.method(), request.body())
                                     .build();
                             respons = chain.proceed(newRequest);
@@ -77,12 +84,12 @@ public class HttpService {
                 .writeTimeout(5, TimeUnit.SECONDS);
         OkHttpClient client = clientBuilder.build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty(Constant.apiBaseUrlKey, "https://api.exam-portal.example/Api/"))
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
-        api = retrofit.create(Api.class);
+        return retrofit;
     }
 
     public static HttpService getInstance() {
@@ -96,8 +103,6 @@ public class HttpService {
     public Api getApi() {
         return api;
     }
-
-    final X509TrustManager trustManager = defaultTrustManager();
 
     // 使用系统默认的证书校验
     private static X509TrustManager defaultTrustManager() {
