@@ -54,7 +54,7 @@ public abstract class BaseEmptyAdapter<T, B extends ViewDataBinding> extends Rec
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_EMPTY) {
-            View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty_view, parent, false);
+            View emptyView = LayoutInflater.from(parent.getContext()).inflate(emptyLayoutId(), parent, false);
             return new EmptyHolder(emptyView);
         }
         return new ItemHolder<>(createItemBinding(parent));
@@ -68,6 +68,11 @@ public abstract class BaseEmptyAdapter<T, B extends ViewDataBinding> extends Rec
             bindItem(binding, dataList.get(position), position);
             binding.executePendingBindings();
         }
+    }
+
+    /** 空视图的布局，默认 item_empty_view */
+    protected int emptyLayoutId() {
+        return R.layout.item_empty_view;
     }
 
     protected abstract B createItemBinding(ViewGroup parent);
