@@ -6,6 +6,8 @@ import android.view.WindowManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.BarUtils;
+
 /**
  * 带 ViewModel 的 Activity：viewModel 在 initViews 之前创建
  */
@@ -29,7 +31,6 @@ public abstract class NewBaseActivity<B extends ViewDataBinding, VM extends Base
     }
 
     protected int getStatusBarHeight() {
-        int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resId > 0 ? getResources().getDimensionPixelSize(resId) : 0;
+        return BarUtils.getStatusBarHeight();
     }
 }

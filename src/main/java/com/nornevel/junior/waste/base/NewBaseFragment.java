@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.BarUtils;
+
 /**
  * 带 ViewModel 的 Fragment：viewModel 在 initViews 之前创建
  */
@@ -21,7 +23,6 @@ public abstract class NewBaseFragment<B extends ViewDataBinding, VM extends Base
     public abstract Class<VM> getViewModelClass();
 
     protected int getStatusBarHeight() {
-        int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resId > 0 ? getResources().getDimensionPixelSize(resId) : 0;
+        return BarUtils.getStatusBarHeight();
     }
 }
