@@ -26,7 +26,6 @@ public class App extends Application {
 
     /** 1 初中 / 2 小学；0 尚未选择 */
     private int sortMode;
-    private int userType;
 
     /** 做题时已选的答案（题目 id -> 答案） */
     private HashMap cache = new HashMap<>();
@@ -64,12 +63,11 @@ public class App extends Application {
 
     /** 读取保存的用户类型（即选择过的学段），未选择过为 0 */
     public void loadUserType() {
-        userType = prefs().getInt(KEY_SORT_MODE, 0);
-        sortMode = userType;
+        sortMode = prefs().getInt(KEY_SORT_MODE, 0);
     }
 
     public int getUserType() {
-        return userType;
+        return sortMode;
     }
 
     public HashMap getCache() {
@@ -82,7 +80,7 @@ public class App extends Application {
 
     /** 当前年级（1～6），未选择为 0 */
     public int getTabIndex() {
-        return prefs().getInt(KEY_GRADE, 0);
+        return getGrade();
     }
 
     /** 当前学期（1 上学期 / 2 下学期），未选择为 0 */
