@@ -46,18 +46,7 @@ public class AddressModel {
                 return data;
             }
 
-            public static class DataBean {
-
-                private int Id;
-                private String topic;
-
-                public int getId() {
-                    return Id;
-                }
-
-                public String getTopic() {
-                    return topic;
-                }
+            public static class DataBean extends ClassModel {
             }
         }
     }

@@ -1,10 +1,4 @@
 package com.nornevel.junior.waste.model;
 
-public class BrushV4Model {
-
-    private String weburl;
-
-    public String getWeburl() {
-        return weburl;
-    }
+public class BrushV4Model extends OnBrushModel {
 }

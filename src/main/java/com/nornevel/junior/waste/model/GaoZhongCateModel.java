@@ -44,59 +44,15 @@ public class GaoZhongCateModel {
         }
     }
 
-    public static class YearBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class YearBean extends TypedataBean {
     }
 
-    public static class VersionBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class VersionBean extends TypedataBean {
     }
 
-    public static class TcdataBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class TcdataBean extends TypedataBean {
     }
 
-    public static class CdataBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class CdataBean extends TypedataBean {
     }
 }

@@ -1,7 +1,5 @@
 package com.nornevel.junior.waste.model;
 
-import com.google.gson.annotations.SerializedName;
-
 public class JWeichatPayV2Model {
 
     private PayBean pay;
@@ -10,43 +8,6 @@ public class JWeichatPayV2Model {
         return pay;
     }
 
-    public static class PayBean {
-
-        private String appid;
-        private String partnerid;
-        private String prepayid;
-        @SerializedName("package")
-        private String packageX;
-        private String noncestr;
-        private String timestamp;
-        private String sign;
-
-        public String getAppid() {
-            return appid;
-        }
-
-        public String getPartnerid() {
-            return partnerid;
-        }
-
-        public String getPrepayid() {
-            return prepayid;
-        }
-
-        public String getPackageX() {
-            return packageX;
-        }
-
-        public String getNoncestr() {
-            return noncestr;
-        }
-
-        public String getTimestamp() {
-            return timestamp;
-        }
-
-        public String getSign() {
-            return sign;
-        }
+    public static class PayBean extends JWeichatPayModel {
     }
 }

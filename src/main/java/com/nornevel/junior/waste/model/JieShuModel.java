@@ -10,17 +10,6 @@ public class JieShuModel {
         return list;
     }
 
-    public static class ListBean {
-
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class ListBean extends ClassModel {
     }
 }

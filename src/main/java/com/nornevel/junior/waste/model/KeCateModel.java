@@ -30,32 +30,10 @@ public class KeCateModel {
         return cedata;
     }
 
-    public static class TypedataBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class TypedataBean extends SubjectBean {
     }
 
-    public static class YearBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class YearBean extends SubjectBean {
     }
 
     public static class SubjectBean {
@@ -80,47 +58,9 @@ public class KeCateModel {
         }
     }
 
-    public static class VersionBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
-
-        public void setId(String Id) {
-            this.Id = Id;
-        }
-
-        public void setTopic(String topic) {
-            this.topic = topic;
-        }
+    public static class VersionBean extends SubjectBean {
     }
 
-    public static class CedataBean {
-
-        private String Id;
-        private String topic;
-
-        public String getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
-
-        public void setId(String Id) {
-            this.Id = Id;
-        }
-
-        public void setTopic(String topic) {
-            this.topic = topic;
-        }
+    public static class CedataBean extends SubjectBean {
     }
 }

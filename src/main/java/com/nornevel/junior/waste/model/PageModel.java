@@ -1,9 +1,4 @@
 package com.nornevel.junior.waste.model;
 
-public class PageModel {
-    private String file;
-
-    public String getFile() {
-        return file;
-    }
+public class PageModel extends FileModel {
 }

@@ -19,17 +19,7 @@ public class SmallLianXiFilterModel {
         return tixing;
     }
 
-    public static class LevelBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class LevelBean extends ClassModel {
     }
 
     public static class ListsBean {
@@ -49,30 +39,10 @@ public class SmallLianXiFilterModel {
             return topic;
         }
 
-        public static class EditionBean {
-            private int Id;
-            private String topic;
-
-            public int getId() {
-                return Id;
-            }
-
-            public String getTopic() {
-                return topic;
-            }
+        public static class EditionBean extends ClassModel {
         }
     }
 
-    public static class TixingBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class TixingBean extends ClassModel {
     }
 }

@@ -14,17 +14,7 @@ public class SmallSchoolHomeModel {
         return udata;
     }
 
-    public static class TypeBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class TypeBean extends ClassModel {
     }
 
     public static class UdataBean {

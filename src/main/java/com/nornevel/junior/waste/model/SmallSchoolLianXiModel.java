@@ -24,36 +24,7 @@ public class SmallSchoolLianXiModel {
         return lists;
     }
 
-    public static class FilterBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
-
-        private List<EditionBean> edition;
-
-        public List<EditionBean> getEdition() {
-            return edition;
-        }
-
-        public static class EditionBean {
-            private int Id;
-            private String topic;
-
-            public int getId() {
-                return Id;
-            }
-
-            public String getTopic() {
-                return topic;
-            }
-        }
+    public static class FilterBean extends SmallLianXiFilterModel.ListsBean {
     }
 
     public static class ListsBean {

@@ -34,22 +34,7 @@ public class SmallSchoolLianXiVideoModel {
         return weekdata;
     }
 
-    public static class RecordBean {
-        private int courseid;
-        private String pic;
-        private String topic;
-
-        public int getCourseid() {
-            return courseid;
-        }
-
-        public String getPic() {
-            return pic;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class RecordBean extends VideoChartModel.RecordBean {
     }
 
     public static class SubjectChartBean {
@@ -65,22 +50,7 @@ public class SmallSchoolLianXiVideoModel {
         }
     }
 
-    public static class UdataBean {
-        private String daytips;
-        private String realname;
-        private String userface;
-
-        public String getDaytips() {
-            return daytips;
-        }
-
-        public String getRealname() {
-            return realname;
-        }
-
-        public String getUserface() {
-            return userface;
-        }
+    public static class UdataBean extends SmallStudyRecordModel.DataBean.UdataBean {
     }
 
     public static class WeekdataBean {

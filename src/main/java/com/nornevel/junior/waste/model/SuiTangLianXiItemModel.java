@@ -1,17 +1,9 @@
 package com.nornevel.junior.waste.model;
 
 public class SuiTangLianXiItemModel {
-    private DataBean data;
+    private OnBrushModel data;
 
-    public DataBean getData() {
+    public OnBrushModel getData() {
         return data;
-    }
-
-    public static class DataBean {
-        private String weburl;
-
-        public String getWeburl() {
-            return weburl;
-        }
     }
 }

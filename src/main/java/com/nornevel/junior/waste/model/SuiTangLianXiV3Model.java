@@ -82,30 +82,10 @@ public class SuiTangLianXiV3Model {
             }
         }
 
-        public static class TxlistBean {
-            private int Id;
-            private String topic;
-
-            public int getId() {
-                return Id;
-            }
-
-            public String getTopic() {
-                return topic;
-            }
+        public static class TxlistBean extends ClassModel {
         }
 
-        public static class TzlistBean {
-            private int Id;
-            private String topic;
-
-            public int getId() {
-                return Id;
-            }
-
-            public String getTopic() {
-                return topic;
-            }
+        public static class TzlistBean extends ClassModel {
         }
     }
 }

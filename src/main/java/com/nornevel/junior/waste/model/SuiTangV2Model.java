@@ -1,9 +1,4 @@
 package com.nornevel.junior.waste.model;
 
-public class SuiTangV2Model {
-    private String weburl;
-
-    public String getWeburl() {
-        return weburl;
-    }
+public class SuiTangV2Model extends OnBrushModel {
 }

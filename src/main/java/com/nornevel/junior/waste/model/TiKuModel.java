@@ -1,14 +1,4 @@
 package com.nornevel.junior.waste.model;
 
-public class TiKuModel {
-    private int Id;
-    private String topic;
-
-    public int getId() {
-        return Id;
-    }
-
-    public String getTopic() {
-        return topic;
-    }
+public class TiKuModel extends ClassModel {
 }

@@ -1,9 +1,4 @@
 package com.nornevel.junior.waste.model;
 
-public class TiMuModel {
-    private String weburl;
-
-    public String getWeburl() {
-        return weburl;
-    }
+public class TiMuModel extends OnBrushModel {
 }

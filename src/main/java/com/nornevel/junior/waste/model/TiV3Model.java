@@ -1,9 +1,4 @@
 package com.nornevel.junior.waste.model;
 
-public class TiV3Model {
-    private String weburl;
-
-    public String getWeburl() {
-        return weburl;
-    }
+public class TiV3Model extends OnBrushModel {
 }

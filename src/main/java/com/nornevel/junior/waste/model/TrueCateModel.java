@@ -38,31 +38,11 @@ public class TrueCateModel {
                 return topic;
             }
 
-            public static class DataBean {
-                private int Id;
-                private String topic;
-
-                public int getId() {
-                    return Id;
-                }
-
-                public String getTopic() {
-                    return topic;
-                }
+            public static class DataBean extends ClassModel {
             }
         }
 
-        public static class SubjectBean {
-            private int Id;
-            private String topic;
-
-            public int getId() {
-                return Id;
-            }
-
-            public String getTopic() {
-                return topic;
-            }
+        public static class SubjectBean extends ClassModel {
         }
     }
 }

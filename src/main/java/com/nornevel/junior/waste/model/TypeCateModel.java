@@ -24,43 +24,13 @@ public class TypeCateModel {
         return year;
     }
 
-    public static class CedataBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class CedataBean extends ClassModel {
     }
 
-    public static class TypedataBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class TypedataBean extends ClassModel {
     }
 
-    public static class VersionBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class VersionBean extends ClassModel {
     }
 
     public static class YearBean {

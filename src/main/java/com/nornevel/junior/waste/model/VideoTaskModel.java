@@ -33,12 +33,7 @@ public class VideoTaskModel implements Serializable {
         }
     }
 
-    public static class PlayBean implements Serializable {
-        private String src;
-
-        public String getSrc() {
-            return src;
-        }
+    public static class PlayBean extends KeDetailModel.PlayBean {
     }
 
     public static class VideoBean implements Serializable {

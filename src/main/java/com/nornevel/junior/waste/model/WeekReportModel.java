@@ -74,30 +74,10 @@ public class WeekReportModel {
         return weekVideo;
     }
 
-    public static class ErrorListBean {
-        private int count;
-        private String topic;
-
-        public int getCount() {
-            return count;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class ErrorListBean extends ClassWeekRecordModel.ErrorListBean {
     }
 
-    public static class LastWeekBean {
-        private int count;
-        private int time;
-
-        public int getCount() {
-            return count;
-        }
-
-        public int getTime() {
-            return time;
-        }
+    public static class LastWeekBean extends ClassWeekRecordModel.LastWeekBean {
     }
 
     public static class SubListBean {
@@ -126,35 +106,10 @@ public class WeekReportModel {
         }
     }
 
-    public static class ThisWeekBean {
-        private int count;
-        private int time;
-
-        public int getCount() {
-            return count;
-        }
-
-        public int getTime() {
-            return time;
-        }
+    public static class ThisWeekBean extends ClassWeekRecordModel.ThisWeekBean {
     }
 
-    public static class VideoChartBean {
-        private int count;
-        private int time;
-        private String topic;
-
-        public int getCount() {
-            return count;
-        }
-
-        public int getTime() {
-            return time;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class VideoChartBean extends ClassWeekRecordModel.VideoChartBean {
     }
 
     public static class WeekTmBean {

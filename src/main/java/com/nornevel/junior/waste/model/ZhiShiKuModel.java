@@ -42,16 +42,6 @@ public class ZhiShiKuModel {
         }
     }
 
-    public static class TypedataBean {
-        private int Id;
-        private String topic;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
+    public static class TypedataBean extends ClassModel {
     }
 }
