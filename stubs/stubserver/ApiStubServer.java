@@ -2,9 +2,9 @@
  * Stand-in for the app's own API server (https://api.exam-portal.example/Api/ and .../ApiV2/, read by network/Api and
  * network/ApiV2), which can't be reached here. Every endpoint answers with the app's envelope
  * {"success":1|0,"msg":"...","code":"...","data":...}. What each endpoint serves is described in ONE data file,
- * api-data.json (a classpath resource beside this class): users, collections (courses, questions, dictionaries, poems,
- * radio ...) and, per endpoint ("Api/path" or "ApiV2/path"), the reply's data template plus rules applied to the
- * request's own form fields:
+ * api-data.json (a classpath resource beside this class): users (each the "guest" with its own fields laid over),
+ * collections (courses, questions, dictionaries, poems, radio ...) and, per endpoint ("Api/path" or "ApiV2/path"), the
+ * reply's data template plus rules applied to the request's own form fields:
  *   "same"       answer like that other endpoint
  *   "login"      the caller must be logged in (header uid, which the app's interceptor sends, or the field uid);
  *                implied by every rule that stores something
@@ -38,7 +38,6 @@
  */
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -46,21 +45,12 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.nornevel.junior.waste.constant.Constant;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.io.UnsupportedEncodingException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,12 +63,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-public final class ApiStubServer {
-    public static final String BASE_URL_PROPERTY = "api.base.url";
-    public static final String V2_BASE_URL_PROPERTY = "api.v2.base.url";
+public final class ApiStubServer extends StubHttp {
     public static final int DEFAULT_PORT = 8791;
 
     private static final String DATA_RESOURCE = "api-data.json";
@@ -86,6 +72,7 @@ public final class ApiStubServer {
     private static final String FAIL_CODE = "400";
     private static final String LOGIN_CODE = "401";
     private static final String NOT_ACTIVATED_CODE = "8880";
+    private static final String BAD_PHONE = "请输入正确的手机号";
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
@@ -101,6 +88,7 @@ public final class ApiStubServer {
         JsonObject user;
         JsonObject spec;
         JsonObject record;
+        JsonObject userView; // the user as templates see it, built on first use (see userView(Call))
 
         String param(String name) {
             String value = params.get(name);
@@ -108,10 +96,7 @@ public final class ApiStubServer {
         }
     }
 
-    private final HttpServer server;
-    private final ExecutorService executor;
     private final JsonObject data;
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -119,25 +104,24 @@ public final class ApiStubServer {
     private final Random random = new Random();
     private int nextId = 5000;
 
-    private ApiStubServer(HttpServer server, ExecutorService executor, JsonObject data) {
-        this.server = server;
-        this.executor = executor;
+    private ApiStubServer(int port, JsonObject data) throws IOException {
+        super(port, new GsonBuilder().disableHtmlEscaping().create());
         this.data = data;
-        for (JsonElement user : data.getAsJsonArray("users")) {
-            users.put(text(user.getAsJsonObject(), "Id"), user.getAsJsonObject().deepCopy());
+        // each user of the data file is the guest with its own fields laid over
+        for (JsonElement entry : data.getAsJsonArray("users")) {
+            JsonObject user = data.getAsJsonObject("guest").deepCopy();
+            for (Map.Entry<String, JsonElement> field : entry.getAsJsonObject().entrySet()) {
+                user.add(field.getKey(), field.getValue().deepCopy());
+            }
+            users.put(text(user, "Id"), user);
         }
         registerHandlers();
     }
 
     /** Starts the server on 127.0.0.1; port 0 picks a free port (see {@link #getPort()}). */
     public static ApiStubServer start(int port) throws IOException {
-        JsonObject data = loadData();
-        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ExecutorService executor = Executors.newFixedThreadPool(4);
-        ApiStubServer stub = new ApiStubServer(httpServer, executor, data);
-        httpServer.createContext("/", stub::handle);
-        httpServer.setExecutor(executor);
-        httpServer.start();
+        ApiStubServer stub = new ApiStubServer(port, loadData(DATA_RESOURCE));
+        stub.serve();
         return stub;
     }
 
@@ -145,12 +129,8 @@ public final class ApiStubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         ApiStubServer stub = start(port);
         System.out.println("API stub server on " + stub.getHost());
-        System.out.println("run the app with -D" + BASE_URL_PROPERTY + "=" + stub.getBaseUrl()
-                + " -D" + V2_BASE_URL_PROPERTY + "=" + stub.getV2BaseUrl());
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
+        System.out.println("run the app with -D" + Constant.apiBaseUrlKey + "=" + stub.getBaseUrl()
+                + " -D" + Constant.apiV2BaseUrlKey + "=" + stub.getV2BaseUrl());
     }
 
     public String getHost() {
@@ -167,11 +147,6 @@ public final class ApiStubServer {
         return getHost() + "/ApiV2/";
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
     /** Activates a user (as a paid activation card would): the only way past the "8880" gate and to VIP. */
     public synchronized void activate(String userId) {
         JsonObject user = users.get(userId);
@@ -186,21 +161,13 @@ public final class ApiStubServer {
         return smsCodes.get(phone);
     }
 
-    private static JsonObject loadData() throws IOException {
-        InputStream in = ApiStubServer.class.getResourceAsStream(DATA_RESOURCE);
-        if (in == null) {
-            throw new IOException("resource stubserver/" + DATA_RESOURCE + " not on the classpath");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
-    }
-
     // ---------------------------------------------------------------- HTTP
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            byte[] upload = path.startsWith("/upload/") ? uploads(path.substring(8)) : null;
             if (path.startsWith("/h5/")) {
                 String title = path.substring(4);
                 send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
@@ -212,8 +179,8 @@ public final class ApiStubServer {
                 send(exchange, 200, "audio/wav", wav(2, 440));
             } else if (path.startsWith("/files/")) {
                 send(exchange, 200, "application/octet-stream", ("stand-in file " + path).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/upload/") && uploads(path.substring(8)) != null) {
-                send(exchange, 200, "image/png", uploads(path.substring(8)));
+            } else if (upload != null) {
+                send(exchange, 200, "image/png", upload);
             } else if (path.startsWith("/Api/") || path.startsWith("/ApiV2/")) {
                 Call call = new Call();
                 call.key = path.substring(1);
@@ -271,18 +238,6 @@ public final class ApiStubServer {
         }
     }
 
-    private static void parseForm(String form, Map<String, String> params) throws UnsupportedEncodingException {
-        if (form == null || form.isEmpty()) {
-            return;
-        }
-        for (String pair : form.split("&")) {
-            int equals = pair.indexOf('=');
-            String key = equals < 0 ? pair : pair.substring(0, equals);
-            String value = equals < 0 ? "" : pair.substring(equals + 1);
-            params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-        }
-    }
-
     private static void parseMultipart(byte[] body, String boundary, Call call) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
@@ -300,34 +255,6 @@ public final class ApiStubServer {
                 call.params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
-    }
-
-    private void sendJson(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        send(exchange, status, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    // 16-bit mono PCM WAV holding a sine tone
-    private static byte[] wav(int seconds, int frequency) {
-        int rate = 8000;
-        int samples = rate * seconds;
-        ByteBuffer buffer = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        buffer.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2);
-        buffer.put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        buffer.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
-        buffer.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            buffer.putShort((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 8000));
-        }
-        return buffer.array();
     }
 
     // ---------------------------------------------------------------- envelope
@@ -477,12 +404,12 @@ public final class ApiStubServer {
             JsonArray collection = data.getAsJsonObject("collections").getAsJsonArray(value.substring(7));
             return resolve(collection.deepCopy(), call, null);
         } else if (value.startsWith("@user.")) {
-            JsonElement field = userView(call.user).get(value.substring(6));
+            JsonElement field = userView(call).get(value.substring(6));
             return field == null ? new JsonPrimitive("") : resolve(field.deepCopy(), call, item);
         } else if (value.startsWith("@pick:")) {
             // @pick:collection:field  the topic of the collection's item whose Id is that field ("user.x": the user's x)
             String[] parts = value.split(":");
-            JsonElement wanted = parts[2].startsWith("user.") ? userView(call.user).get(parts[2].substring(5))
+            JsonElement wanted = parts[2].startsWith("user.") ? userView(call).get(parts[2].substring(5))
                     : new JsonPrimitive(call.param(parts[2]));
             for (JsonElement candidate : data.getAsJsonObject("collections").getAsJsonArray(parts[1])) {
                 if (wanted != null && matches(candidate.getAsJsonObject().get("Id"), wanted.getAsString())) {
@@ -606,11 +533,9 @@ public final class ApiStubServer {
         for (Map.Entry<String, JsonElement> entry : select.getAsJsonObject("lists").entrySet()) {
             JsonArray list = reply.getAsJsonArray(entry.getKey());
             String wanted = call.param(entry.getValue().getAsString());
-            JsonObject pick = list.size() > 0 ? list.get(0).getAsJsonObject() : null;
-            for (JsonElement element : list) {
-                if (text(element.getAsJsonObject(), "Id").equals(wanted)) {
-                    pick = element.getAsJsonObject();
-                }
+            JsonObject pick = byId(list, "Id", wanted);
+            if (pick == null && list.size() > 0) {
+                pick = list.get(0).getAsJsonObject();
             }
             for (JsonElement element : list) {
                 element.getAsJsonObject().addProperty("check", element == pick ? 1 : 0);
@@ -622,6 +547,14 @@ public final class ApiStubServer {
     }
 
     // ---------------------------------------------------------------- users, collections and saved records
+
+    // the calling user's view, built once per request (what it shows does not change while the request runs)
+    private JsonObject userView(Call call) {
+        if (call.userView == null) {
+            call.userView = userView(call.user);
+        }
+        return call.userView;
+    }
 
     private JsonObject userView(JsonObject user) {
         JsonObject view = (user == null ? data.getAsJsonObject("guest") : user).deepCopy();
@@ -672,12 +605,7 @@ public final class ApiStubServer {
     }
 
     private static JsonObject findRecord(JsonObject user, String list, String id) {
-        for (JsonElement record : userList(user, "saved", list)) {
-            if (text(record.getAsJsonObject(), "Id").equals(id)) {
-                return record.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(userList(user, "saved", list), "Id", id);
     }
 
     private static JsonObject findFavorite(JsonObject user, String kind, String itemId) {
@@ -726,13 +654,13 @@ public final class ApiStubServer {
             if (kind == null || !text(favorite, "kind").equals(text(kind, "kind"))) {
                 continue;
             }
-            for (JsonElement element : data.getAsJsonObject("collections").getAsJsonArray(text(kind, "from"))) {
-                if (text(element.getAsJsonObject(), "Id").equals(text(favorite, "favid"))) {
-                    JsonObject item = resolve(element.deepCopy(), call).getAsJsonObject();
-                    item.add("favid", item.get("Id"));
-                    item.add("Id", favorite.get("Id"));
-                    list.add(item);
-                }
+            JsonObject found = byId(data.getAsJsonObject("collections").getAsJsonArray(text(kind, "from")), "Id",
+                    text(favorite, "favid"));
+            if (found != null) {
+                JsonObject item = resolve(found.deepCopy(), call).getAsJsonObject();
+                item.add("favid", item.get("Id"));
+                item.add("Id", favorite.get("Id"));
+                list.add(item);
             }
         }
         reply.add(text(favlist, "into"), list);
@@ -754,7 +682,7 @@ public final class ApiStubServer {
         handlers.put("Api/user/rephonecodenew", handlers.get("Api/user/bindcode"));
         handlers.put("Api/register/regphone", call -> {
             String phone = call.param("phone");
-            String problem = !phone.matches("1\\d{10}") ? "请输入正确的手机号" : phoneOwner(phone) != null ? "该手机号已注册"
+            String problem = badPhone(phone) ? BAD_PHONE : phoneOwner(phone) != null ? "该手机号已注册"
                     : !codeMatches(phone, call.param("code")) ? "验证码错误" : passwordProblem(call.param("pass"));
             if (problem != null) {
                 return fail(problem, FAIL_CODE);
@@ -815,14 +743,14 @@ public final class ApiStubServer {
         });
         handlers.put("Api/user/bindphone", call -> {
             String phone = call.param("phone");
-            String problem = call.user == null ? "请先登录" : !phone.matches("1\\d{10}") ? "请输入正确的手机号"
+            String problem = call.user == null ? "请先登录" : badPhone(phone) ? BAD_PHONE
                     : phoneOwner(phone) != null ? "该手机号已绑定其他账号" : !codeMatches(phone, call.param("code")) ? "验证码错误" : null;
             return problem != null ? fail(problem, FAIL_CODE) : changed(call.user, "phone", phone, "绑定成功");
         });
         handlers.put("Api/user/savenewphone", call -> {
             String phone = call.param("phone");
             String problem = call.user == null ? "请先登录" : !codeMatches(text(call.user, "phone"), call.param("code")) ? "原手机验证码错误"
-                    : !phone.matches("1\\d{10}") ? "请输入正确的手机号" : phoneOwner(phone) != null ? "该手机号已绑定其他账号"
+                    : badPhone(phone) ? BAD_PHONE : phoneOwner(phone) != null ? "该手机号已绑定其他账号"
                     : !codeMatches(phone, call.param("ncode")) ? "新手机验证码错误" : null;
             return problem != null ? fail(problem, FAIL_CODE) : changed(call.user, "phone", phone, "更换成功");
         });
@@ -856,8 +784,8 @@ public final class ApiStubServer {
     }
 
     private JsonObject sendCode(String phone, boolean allowed, String refusal) {
-        if (!phone.matches("1\\d{10}")) {
-            return fail("请输入正确的手机号", FAIL_CODE);
+        if (badPhone(phone)) {
+            return fail(BAD_PHONE, FAIL_CODE);
         }
         if (!allowed) {
             return fail(refusal, FAIL_CODE);
@@ -868,6 +796,10 @@ public final class ApiStubServer {
 
     private boolean codeMatches(String phone, String code) {
         return !code.isEmpty() && code.equals(smsCodes.get(phone));
+    }
+
+    private static boolean badPhone(String phone) {
+        return !phone.matches("1\\d{10}");
     }
 
     private static String passwordProblem(String pass) {
@@ -935,12 +867,7 @@ public final class ApiStubServer {
         } catch (RuntimeException e) {
             return fail("答案格式错误", FAIL_CODE);
         }
-        JsonObject chapter = null;
-        for (JsonElement element : data.getAsJsonObject("collections").getAsJsonArray("chapters")) {
-            if (text(element.getAsJsonObject(), "Id").equals(chapterId)) {
-                chapter = element.getAsJsonObject();
-            }
-        }
+        JsonObject chapter = byId(data.getAsJsonObject("collections").getAsJsonArray("chapters"), "Id", chapterId);
         if (chapter == null) {
             return fail("章节不存在", "404");
         }
@@ -963,6 +890,7 @@ public final class ApiStubServer {
         }
         int rate = answers.size() == 0 ? 0 : correct * 100 / answers.size();
         String id = String.valueOf(nextId++);
+        String weburl = getHost() + "/h5/report?id=" + id;
         JsonObject record = new JsonObject();
         record.addProperty("Id", id);
         record.addProperty("topic", text(chapter, "topic"));
@@ -974,15 +902,15 @@ public final class ApiStubServer {
         record.addProperty("errorcount", wrong.size());
         record.addProperty("usertime", call.param("usertime"));
         record.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
-        record.addProperty("weburl", getHost() + "/h5/report?id=" + id);
+        record.addProperty("weburl", weburl);
         record.add("ctjx", wrong);
         userList(call.user, "saved", "reports").add(record);
         JsonObject reply = new JsonObject();
         reply.addProperty("reportid", id);
-        reply.addProperty("weburl", getHost() + "/h5/report?id=" + id);
+        reply.addProperty("weburl", weburl);
         reply.addProperty("correctrate", rate);
         reply.addProperty("usetime", (int) parseLong(call.param("usertime"), 0));
-        reply.add("userface", resolve(userView(call.user).get("userface"), call));
+        reply.add("userface", resolve(userView(call).get("userface"), call));
         return ok("提交成功", reply);
     }
 
@@ -1009,22 +937,5 @@ public final class ApiStubServer {
             }
         }
         return false;
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement element = object == null ? null : object.get(key);
-        return element == null || element.isJsonNull() || !element.isJsonPrimitive() ? "" : element.getAsString();
-    }
-
-    private static long parseLong(String value, long fallback) {
-        try {
-            return Long.parseLong(value.trim());
-        } catch (RuntimeException e) {
-            return fallback;
-        }
-    }
-
-    private static boolean isEmpty(String value) {
-        return value == null || value.trim().isEmpty();
     }
 }

@@ -14,61 +14,36 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.nornevel.junior.waste.xima.CommonRequest;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.io.UnsupportedEncodingException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-public final class XimalayaStubServer {
-    public static final String BASE_URL_PROPERTY = "ximalaya.api.base.url";
+public final class XimalayaStubServer extends StubHttp {
     public static final int DEFAULT_PORT = 8790;
 
     private static final String API = "/openapi-gateway-app";
     private static final String DATA_RESOURCE = "ximalaya-data.json";
     private static final int DEFAULT_COUNT = 20;
-    private static final int SAMPLE_RATE = 8000;
     private static final int MAX_AUDIO_SECONDS = 30;
 
-    private final HttpServer server;
-    private final ExecutorService executor;
     private final JsonObject data;
-    private final Gson gson = new Gson();
 
-    private XimalayaStubServer(HttpServer server, ExecutorService executor, JsonObject data) {
-        this.server = server;
-        this.executor = executor;
+    private XimalayaStubServer(int port, JsonObject data) throws IOException {
+        super(port, new Gson());
         this.data = data;
     }
 
     /** Starts the server on 127.0.0.1; port 0 picks a free port (see {@link #getPort()}). */
     public static XimalayaStubServer start(int port) throws IOException {
-        JsonObject data = loadData();
-        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ExecutorService executor = Executors.newFixedThreadPool(4);
-        XimalayaStubServer stub = new XimalayaStubServer(httpServer, executor, data);
-        httpServer.createContext("/", stub::handle);
-        httpServer.setExecutor(executor);
-        httpServer.start();
+        XimalayaStubServer stub = new XimalayaStubServer(port, loadData(DATA_RESOURCE));
+        stub.serve();
         return stub;
     }
 
@@ -76,36 +51,19 @@ public final class XimalayaStubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         XimalayaStubServer stub = start(port);
         System.out.println("Ximalaya stub server on " + stub.getBaseUrl());
-        System.out.println("run the app with -D" + BASE_URL_PROPERTY + "=" + stub.getBaseUrl());
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
+        System.out.println("run the app with -D" + CommonRequest.BASE_URL_PROPERTY + "=" + stub.getBaseUrl());
     }
 
     public String getBaseUrl() {
         return "http://127.0.0.1:" + getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    private static JsonObject loadData() throws IOException {
-        InputStream in = XimalayaStubServer.class.getResourceAsStream(DATA_RESOURCE);
-        if (in == null) {
-            throw new IOException("resource stubserver/" + DATA_RESOURCE + " not on the classpath");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
+            Map<String, String> params = new HashMap<>();
+            parseForm(exchange.getRequestURI().getRawQuery(), params);
             if (path.startsWith("/audio/") && path.endsWith(".wav")) {
                 serveAudio(exchange, path.substring("/audio/".length(), path.length() - ".wav".length()));
                 return;
@@ -212,12 +170,7 @@ public final class XimalayaStubServer {
             sendError(exchange, 400, 206, "missing album_id");
             return;
         }
-        JsonObject album = null;
-        for (JsonElement element : data.getAsJsonArray("albums")) {
-            if (albumId.equals(element.getAsJsonObject().get("id").getAsString())) {
-                album = element.getAsJsonObject();
-            }
-        }
+        JsonObject album = byId(data.getAsJsonArray("albums"), "id", albumId);
         if (album == null) {
             sendError(exchange, 404, 604, "album " + albumId + " not found");
             return;
@@ -238,11 +191,9 @@ public final class XimalayaStubServer {
 
     private void serveAudio(HttpExchange exchange, String trackId) throws IOException {
         JsonObject track = null;
-        for (JsonElement albumElement : data.getAsJsonArray("albums")) {
-            for (JsonElement element : albumElement.getAsJsonObject().getAsJsonArray("tracks")) {
-                if (trackId.equals(element.getAsJsonObject().get("id").getAsString())) {
-                    track = element.getAsJsonObject();
-                }
+        for (JsonElement album : data.getAsJsonArray("albums")) {
+            if (track == null) {
+                track = byId(album.getAsJsonObject().getAsJsonArray("tracks"), "id", trackId);
             }
         }
         if (track == null) {
@@ -250,27 +201,7 @@ public final class XimalayaStubServer {
             return;
         }
         int seconds = Math.max(1, Math.min(MAX_AUDIO_SECONDS, track.get("duration").getAsInt()));
-        byte[] wav = wav(seconds, 330 + (int) (parseLong(trackId, 0) % 5) * 110);
-        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-        exchange.sendResponseHeaders(200, wav.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(wav);
-        }
-    }
-
-    // 16-bit mono PCM WAV holding a sine tone
-    private static byte[] wav(int seconds, int frequency) {
-        int samples = SAMPLE_RATE * seconds;
-        ByteBuffer buffer = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        buffer.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2);
-        buffer.put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        buffer.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16);
-        buffer.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            buffer.putShort((short) (Math.sin(2 * Math.PI * frequency * i / SAMPLE_RATE) * 8000));
-        }
-        return buffer.array();
+        send(exchange, 200, "audio/wav", wav(seconds, 330 + (int) (parseLong(trackId, 0) % 5) * 110));
     }
 
     private JsonObject albumReply(JsonObject album) {
@@ -352,29 +283,6 @@ public final class XimalayaStubServer {
         return reply;
     }
 
-    private static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {
-        Map<String, String> params = new HashMap<>();
-        if (rawQuery == null || rawQuery.isEmpty()) {
-            return params;
-        }
-        for (String pair : rawQuery.split("&")) {
-            int equals = pair.indexOf('=');
-            String key = equals < 0 ? pair : pair.substring(0, equals);
-            String value = equals < 0 ? "" : pair.substring(equals + 1);
-            params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-        }
-        return params;
-    }
-
-    private void sendJson(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
     // the open API's error reply
     private void sendError(HttpExchange exchange, int status, int errorNo, String description) throws IOException {
         JsonObject error = new JsonObject();
@@ -382,22 +290,5 @@ public final class XimalayaStubServer {
         error.addProperty("error_code", String.valueOf(errorNo));
         error.addProperty("error_desc", description);
         sendJson(exchange, status, error);
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement element = object.get(key);
-        return element == null || element.isJsonNull() ? "" : element.getAsString();
-    }
-
-    private static long parseLong(String value, long fallback) {
-        try {
-            return Long.parseLong(value.trim());
-        } catch (RuntimeException e) {
-            return fallback;
-        }
-    }
-
-    private static boolean isEmpty(String value) {
-        return value == null || value.trim().isEmpty();
     }
 }

@@ -16,6 +16,7 @@ import com.nornevel.junior.waste.network.ApiImp;
 import com.nornevel.junior.waste.network.HttpService;
 import com.nornevel.junior.waste.network.HttpV2Service;
 import com.nornevel.junior.waste.widget.utils.LoginUtil;
+import com.nornevel.junior.waste.xima.CommonRequest;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -54,15 +55,15 @@ public final class StubServers {
     public static synchronized XimalayaStubServer ximalaya() throws Exception {
         if (ximalaya == null) {
             ximalaya = XimalayaStubServer.start(0);
-            System.setProperty(XimalayaStubServer.BASE_URL_PROPERTY, ximalaya.getBaseUrl());
+            System.setProperty(CommonRequest.BASE_URL_PROPERTY, ximalaya.getBaseUrl());
         }
         return ximalaya;
     }
 
     /** Sets the base-URL properties and drops the HttpService/HttpV2Service singletons, which read them once. */
     public static void pointApiAt(String baseUrl, String v2BaseUrl) throws Exception {
-        System.setProperty(ApiStubServer.BASE_URL_PROPERTY, baseUrl);
-        System.setProperty(ApiStubServer.V2_BASE_URL_PROPERTY, v2BaseUrl);
+        System.setProperty(Constant.apiBaseUrlKey, baseUrl);
+        System.setProperty(Constant.apiV2BaseUrlKey, v2BaseUrl);
         for (Class<?> service : new Class<?>[]{HttpService.class, HttpV2Service.class}) {
             Field instance = service.getDeclaredField("instance");
             instance.setAccessible(true);

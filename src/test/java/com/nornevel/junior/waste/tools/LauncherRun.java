@@ -10,11 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.nornevel.junior.waste.StubServers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +28,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubserver.ApiStubServer;
-import stubserver.XimalayaStubServer;
-
 /**
  * Starts the app's launcher activity (MAIN/LAUNCHER of the manifest) under Robolectric, with the stand-in API and
  * Ximalaya servers of stubs/ on loopback, and saves a PNG of the screen (and of the dialog on it, if any).
@@ -41,23 +39,10 @@ import stubserver.XimalayaStubServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LauncherRun {
 
-    private static ApiStubServer api;
-    private static XimalayaStubServer ximalaya;
-
     @BeforeClass
     public static void startServers() throws Exception {
-        api = ApiStubServer.start(0);
-        ximalaya = XimalayaStubServer.start(0);
-        System.setProperty(ApiStubServer.BASE_URL_PROPERTY, api.getBaseUrl());
-        System.setProperty(ApiStubServer.V2_BASE_URL_PROPERTY, api.getV2BaseUrl());
-        System.setProperty(XimalayaStubServer.BASE_URL_PROPERTY, ximalaya.getBaseUrl());
-        System.out.println("[launcher] API stand-in " + api.getBaseUrl() + " , Ximalaya stand-in " + ximalaya.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        api.stop();
-        ximalaya.stop();
+        System.out.println("[launcher] API stand-in " + StubServers.api().getBaseUrl() + " , Ximalaya stand-in "
+                + StubServers.ximalaya().getBaseUrl());
     }
 
     @Test
