@@ -1,8 +1,10 @@
 package com.nornevel.junior.waste;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,12 +106,29 @@ public final class StubServers {
         }
     }
 
-    /** A fresh account on the stand-in (not activated), saved as LoginAct saves it; returns its uid. */
-    @SuppressWarnings("unchecked")
+    /** Clears reply, runs call, then runs the main looper until call's reply is set; returns it. */
+    public static <T> T awaitReply(AtomicReference<T> reply, Runnable call) throws InterruptedException {
+        reply.set(null);
+        call.run();
+        await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    /** A fresh junior-school account (midentity 1); see {@link #newLoggedInUser(int)}. */
     public static String newLoggedInUser() throws Exception {
+        return newLoggedInUser(1);
+    }
+
+    /**
+     * A fresh student account of a school type (midentity 1 junior, 2 primary) on the stand-in (not activated), saved
+     * as LoginAct saves it (the interceptor then sends its uid); returns its uid.
+     */
+    @SuppressWarnings("unchecked")
+    public static String newLoggedInUser(int midentity) throws Exception {
         api();
         BaseModel<RegisterUserModel> registered = ((Observable<BaseModel<RegisterUserModel>>) ApiImp.getInstance()
-                .getAccountRegister("YOUR_API_TOKEN", "user" + System.nanoTime(), "secret1", 1, 1)).toBlocking().first();
+                .getAccountRegister("YOUR_API_TOKEN", "user" + System.nanoTime(), "secret1", 1, midentity)).toBlocking().first();
+        assertEquals(1, registered.getSuccess());
         LoginUtil.saveUser(App.getInstance(), registered.getData());
         return registered.getData().getId();
     }
@@ -119,6 +138,13 @@ public final class StubServers {
         AtomicReference<Intent> next = new AtomicReference<>();
         await(() -> next.compareAndSet(null, shadowOf(App.getInstance()).getNextStartedActivity()) && next.get() != null);
         return next.get();
+    }
+
+    /** Runs the main looper until the app starts another screen, which must be screen; returns its intent. */
+    public static Intent awaitStarted(Class<? extends Activity> screen) throws InterruptedException {
+        Intent intent = awaitNextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Waits until root shows text, then taps it as a user would: its nearest clickable ancestor-or-self. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.nornevel.junior.waste.StubServers;
@@ -18,7 +17,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,8 +27,7 @@ public class BuyVipTest {
     @Test
     public void thePlansShowButPayingActivatesNothingAndACancelledPaymentIsSaid() throws Exception {
         StubServers.newLoggedInUser();
-        ActSmallSchoolOpenVipsAct vips = Screens.start(ActSmallSchoolOpenVipsAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActSmallSchoolOpenVipsAct.class));
+        ActSmallSchoolOpenVipsAct vips = Screens.start(ActSmallSchoolOpenVipsAct.class);
         ActSmallSchoolOpenVipsBinding shown = Screens.binding(vips);
         Screens.row(shown.priceRecyclerView, 0, "168.00");
         assertEquals(3, shown.priceRecyclerView.getAdapter().getItemCount());
@@ -46,8 +43,7 @@ public class BuyVipTest {
         EventBus.getDefault().post(new EventMessage(2451, "-2"));
         assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
         assertFalse(vips.isFinishing());
-        ActSmallSchoolOpenVipsBinding again = Screens.binding(Screens.start(ActSmallSchoolOpenVipsAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActSmallSchoolOpenVipsAct.class)));
+        ActSmallSchoolOpenVipsBinding again = Screens.binding(Screens.start(ActSmallSchoolOpenVipsAct.class));
         StubServers.await(() -> again.vipBadge.getVisibility() == View.GONE);
     }
 }

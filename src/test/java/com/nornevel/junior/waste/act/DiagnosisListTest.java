@@ -30,7 +30,7 @@ public class DiagnosisListTest {
         Intent maths = new Intent(App.getInstance(), ActZhenDuanV2ListAct.class).putExtra("id", "2");
 
         ActZhenDuanV2ListAct closed = Robolectric.buildActivity(ActZhenDuanV2ListAct.class, maths).setup().get();
-        assertEquals(ActAccountActiveAct.class.getName(), StubServers.awaitNextStarted().getComponent().getClassName());
+        StubServers.awaitStarted(ActAccountActiveAct.class);
         assertEquals("账号未激活，请先激活账号", ShadowToast.getTextOfLatestToast());
         assertTrue(closed.isFinishing());
 
@@ -41,8 +41,7 @@ public class DiagnosisListTest {
         assertNotNull(StubServers.withText(screen, "一元一次方程的解法"));
         assertNotNull(StubServers.withText(screen, "正确率：50%"));
         StubServers.clickText(screen, "有理数的加法");
-        Intent test = StubServers.awaitNextStarted();
-        assertEquals(ActPageExamV3Act.class.getName(), test.getComponent().getClassName());
+        Intent test = StubServers.awaitStarted(ActPageExamV3Act.class);
         assertEquals("101", test.getStringExtra("id"));
     }
 }

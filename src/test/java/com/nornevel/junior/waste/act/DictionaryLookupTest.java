@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -21,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -30,7 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 public class DictionaryLookupTest {
 
     private static <A extends Activity> A search(Class<A> screen, String keyword) {
-        A activity = Screens.start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+        A activity = Screens.start(screen);
         ((EditText) activity.findViewById(R.id.editor)).setText(keyword);
         activity.findViewById(R.id.search).performClick();
         return activity;

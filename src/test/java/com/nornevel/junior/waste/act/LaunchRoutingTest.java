@@ -12,11 +12,7 @@ import com.nornevel.junior.waste.MainSmallActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.app.App;
-import com.nornevel.junior.waste.model.BaseModel;
-import com.nornevel.junior.waste.model.RegisterUserModel;
-import com.nornevel.junior.waste.network.ApiImp;
 import com.nornevel.junior.waste.widget.dialog.PrivateDialog;
-import com.nornevel.junior.waste.widget.utils.LoginUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import rx.Observable;
 
 /** LaunchAct: the privacy consent on the first start, then the route by the chosen school type and the saved login. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,13 +69,10 @@ public class LaunchRoutingTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void loggedInUserGoesToTheMainScreenOfTheSchoolType() throws Exception {
         Robolectric.buildActivity(LaunchAct.class).setup();
         consentDialog().findViewById(R.id.agree).performClick();
-        BaseModel<RegisterUserModel> login = ((Observable<BaseModel<RegisterUserModel>>) ApiImp.getInstance()
-                .getLogin("YOUR_API_TOKEN", "student01", "123456")).toBlocking().first();
-        LoginUtil.saveUser(app, login.getData());
+        StubServers.newLoggedInUser();
 
         app.setSortMode(1);
         assertEquals(MainActivity.class.getName(), routeOfLaterStart());

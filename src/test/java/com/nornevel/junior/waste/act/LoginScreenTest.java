@@ -43,7 +43,7 @@ public class LoginScreenTest {
 
         password.setText("123456");
         login.findViewById(R.id.login).performClick();
-        assertEquals(MainActivity.class.getName(), StubServers.awaitNextStarted().getComponent().getClassName());
+        StubServers.awaitStarted(MainActivity.class);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
         assertEquals("1001", LoginUtil.getUser(login).getId());

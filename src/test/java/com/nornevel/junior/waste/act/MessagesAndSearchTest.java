@@ -14,7 +14,6 @@ import com.nornevel.junior.waste.databinding.ActSystemMsgBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Messages (ActMessageAct -> ActSystemMsgAct, user/lettertype, user/letter) and search (ActSmallSearchResultAct -> ActSmallSearchResultResultAct, v2 search/keyword, search/index). */
 @RunWith(RobolectricTestRunner.class)
@@ -23,8 +22,7 @@ public class MessagesAndSearchTest {
     @Test
     public void aMessageCategoryOpensItsMessages() throws Exception {
         StubServers.newLoggedInUser();
-        ActMessageAct messages = Screens.start(ActMessageAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActMessageAct.class));
+        ActMessageAct messages = Screens.start(ActMessageAct.class);
         ActMessageBinding shown = Screens.binding(messages);
         Screens.row(shown.messageList, 0, "寒假课程上线通知");
         Screens.tap(Screens.row(shown.messageList, 1, "学习提醒"));
@@ -37,10 +35,8 @@ public class MessagesAndSearchTest {
     @Test
     public void aHotKeywordFindsAKnowledgePointThatOpensInAWebPage() throws Exception {
         String host = StubServers.api().getHost();
-        ActSmallSearchResultAct search = Screens.start(ActSmallSearchResultAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActSmallSearchResultAct.class));
+        ActSmallSearchResultAct search = Screens.start(ActSmallSearchResultAct.class);
         ActSmallSearchResultBinding box = Screens.binding(search);
-        StubServers.await(() -> StubServers.withText(box.searchItem, "乘法口诀") != null);
         StubServers.clickText(box.searchItem, "乘法口诀");
         assertEquals("乘法口诀", box.etSearch.getText().toString());
         ActSmallSearchResultResultAct found = Screens.follow(search, ActSmallSearchResultResultAct.class);

@@ -51,9 +51,8 @@ public class PracticePaperTest {
         assertEquals(View.VISIBLE, exam.findViewById(R.id.next_right_end).getVisibility());
         assertEquals(View.GONE, exam.findViewById(R.id.right).getVisibility());
         exam.findViewById(R.id.next_right_end).performClick();
-        Intent report = StubServers.awaitNextStarted();
+        Intent report = StubServers.awaitStarted(ActLookUpSeeZhenDuanAct.class);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(ActLookUpSeeZhenDuanAct.class.getName(), report.getComponent().getClassName());
         assertTrue(exam.isFinishing());
 
         ActLookUpSeeZhenDuanAct result = Robolectric.buildActivity(ActLookUpSeeZhenDuanAct.class, report).setup().get();

@@ -3,7 +3,6 @@ package com.nornevel.junior.waste.act;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.nornevel.junior.waste.MainSmallActivity;
@@ -15,7 +14,6 @@ import com.nornevel.junior.waste.databinding.ActSmallPersonBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,8 +24,7 @@ public class ProfileEditTest {
     @Test
     public void aNewNameIsSavedAndShownWhenTheProfileIsOpenedAgain() throws Exception {
         StubServers.newLoggedInUser();
-        MainSmallActivity main = Screens.start(MainSmallActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainSmallActivity.class));
+        MainSmallActivity main = Screens.start(MainSmallActivity.class);
         ActMainSmallBinding tabs = Screens.binding(main);
         StubServers.clickText(tabs.tabLayout, "我的");
         main.findViewById(R.id.person).performClick();
@@ -43,8 +40,7 @@ public class ProfileEditTest {
         StubServers.await(person::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
-        ActSmallPersonBinding again = Screens.binding(Screens.start(ActSmallPersonAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActSmallPersonAct.class)));
+        ActSmallPersonBinding again = Screens.binding(Screens.start(ActSmallPersonAct.class));
         StubServers.await(() -> again.nameText.getText().length() > 0);
         assertEquals("林小雨", again.nameText.getText().toString());
     }

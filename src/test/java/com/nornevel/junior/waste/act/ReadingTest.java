@@ -29,8 +29,7 @@ public class ReadingTest {
     @Test
     public void aPoemOpensAtItsUrl() throws Exception {
         String host = StubServers.api().getHost();
-        ActGuShiWenAct poems = Screens.start(ActGuShiWenAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActGuShiWenAct.class));
+        ActGuShiWenAct poems = Screens.start(ActGuShiWenAct.class);
         Screens.tap(Screens.row(poems.binding.listView, 1, "春晓"));
         assertPage(Screens.follow(poems, H5Act.class), "春晓", host + "/h5/poem?id=402");
     }
@@ -38,8 +37,7 @@ public class ReadingTest {
     @Test
     public void aCompositionFoundByItsTitleOpensAtItsUrl() throws Exception {
         String host = StubServers.api().getHost();
-        ActSmallSchoolZuoWenAct compositions = Screens.start(ActSmallSchoolZuoWenAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActSmallSchoolZuoWenAct.class));
+        ActSmallSchoolZuoWenAct compositions = Screens.start(ActSmallSchoolZuoWenAct.class);
         ActSmallSchoolZuoWenBinding home = Screens.binding(compositions);
         Screens.row(home.recyclerView.getRecyclerView(), 2, "一次难忘的春游");
         home.etSearch.setText("秋天");
@@ -53,12 +51,10 @@ public class ReadingTest {
     @Test
     public void aCompositionCategoryListsOnlyItsCompositions() throws Exception {
         StubServers.api();
-        ActSmallSchoolZuoWenAct compositions = Screens.start(ActSmallSchoolZuoWenAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActSmallSchoolZuoWenAct.class));
+        ActSmallSchoolZuoWenAct compositions = Screens.start(ActSmallSchoolZuoWenAct.class);
         Screens.<ActSmallSchoolZuoWenBinding>binding(compositions).ticai.performClick(); // by genre
         ActSearchBySmallSchoolAct categories = Screens.follow(compositions, ActSearchBySmallSchoolAct.class);
         View panel = categories.getWindow().getDecorView();
-        StubServers.await(() -> StubServers.withText(panel, "日记") != null);
         StubServers.clickText(panel, "日记");
         ActSmallSchoolSearchResultAct diaries = Screens.follow(categories, ActSmallSchoolSearchResultAct.class);
         assertEquals("日记", diaries.binding.genreText.getText().toString());

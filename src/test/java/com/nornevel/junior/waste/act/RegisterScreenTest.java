@@ -53,7 +53,7 @@ public class RegisterScreenTest {
     public void newAccountLandsOnActivationWhereCodesAreRefused() throws Exception {
         String name = "reg" + System.nanoTime();
         assertNull(submit(name, CodeUtils.getInstance().getCode(), "secret1", "secret1", true));
-        assertEquals(ActAccountActiveAct.class.getName(), StubServers.awaitNextStarted().getComponent().getClassName());
+        StubServers.awaitStarted(ActAccountActiveAct.class);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         String uid = LoginUtil.getUser(register).getId();
         assertFalse(uid.isEmpty());

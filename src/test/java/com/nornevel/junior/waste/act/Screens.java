@@ -23,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.util.DataSource;
 /** Moving through the app's screens in a test: start them with the app's own Intents, read what they show. */
 final class Screens {
     private Screens() {
+    }
+
+    /** Starts the screen with a plain Intent for it. */
+    static <A extends Activity> A start(Class<A> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     static <A extends Activity> A start(Class<A> screen, Intent intent) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.nornevel.junior.waste.StubServers;
@@ -17,7 +16,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -30,8 +28,7 @@ public class WebPageTest {
     @Test
     public void thePageShowsItsTitleLoadsItsUrlAndOpensTheTestItAsksFor() throws Exception {
         String host = StubServers.api().getHost();
-        ActHelpCenterAct help = Screens.start(ActHelpCenterAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActHelpCenterAct.class));
+        ActHelpCenterAct help = Screens.start(ActHelpCenterAct.class);
         View questions = Screens.row(help.binding.listView, 0, "忘记密码怎么办？");
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the frame that binds the rows' clicks
         StubServers.clickText(questions, "忘记密码怎么办？");

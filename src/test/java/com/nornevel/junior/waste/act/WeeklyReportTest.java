@@ -2,8 +2,6 @@ package com.nornevel.junior.waste.act;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.github.mikephil.charting.charts.BarChart;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.databinding.ActClassZhouBaoBinding;
@@ -11,7 +9,6 @@ import com.nornevel.junior.waste.databinding.ActClassZhouBaoBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The class weekly report (ActClassZhouBaoAct, v2 teachapp/weekreport): its figures, lists and charts. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +21,7 @@ public class WeeklyReportTest {
     @Test
     public void theReportShowsTheWeeksFiguresAndTheChartSwitchesBetweenVideoAndExercises() throws Exception {
         StubServers.newLoggedInUser();
-        ActClassZhouBaoBinding report = Screens.binding(Screens.start(ActClassZhouBaoAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActClassZhouBaoAct.class)));
+        ActClassZhouBaoBinding report = Screens.binding(Screens.start(ActClassZhouBaoAct.class));
         StubServers.await(() -> report.classNameText.getText().length() > 0);
         assertEquals("三年级(2)班", report.classNameText.getText().toString());
         assertEquals("2025-03-03-2025-03-09", report.dateText.getText().toString());

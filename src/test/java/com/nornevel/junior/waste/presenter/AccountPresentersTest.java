@@ -56,10 +56,7 @@ public class AccountPresentersTest {
     };
 
     private BaseModel await(Runnable call) throws InterruptedException {
-        reply.set(null);
-        call.run();
-        StubServers.await(() -> reply.get() != null);
-        return reply.get();
+        return StubServers.awaitReply(reply, call);
     }
 
     @Test

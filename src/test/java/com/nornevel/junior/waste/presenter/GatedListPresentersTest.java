@@ -11,10 +11,7 @@ import com.nornevel.junior.waste.contact.ZhenDuanListV2Contact;
 import com.nornevel.junior.waste.contact.ZhenDuanSmallContact;
 import com.nornevel.junior.waste.model.BaseModel;
 import com.nornevel.junior.waste.model.KnownItemModel;
-import com.nornevel.junior.waste.model.RegisterUserModel;
 import com.nornevel.junior.waste.model.SmallSchoolZhenDuanModel;
-import com.nornevel.junior.waste.network.ApiImp;
-import com.nornevel.junior.waste.widget.utils.LoginUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,9 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import rx.Observable;
 import stubserver.ApiStubServer;
 
 /**
@@ -73,27 +68,13 @@ public class GatedListPresentersTest {
     });
 
     private BaseModel await(Runnable call) throws InterruptedException {
-        reply.set(null);
-        call.run();
-        StubServers.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
-    /** A fresh account, saved as LoginAct saves it (the interceptor then sends its uid). */
-    @SuppressWarnings("unchecked")
-    private static String registerAndLogIn() throws Exception {
-        StubServers.api();
-        BaseModel<RegisterUserModel> registered = ((Observable<BaseModel<RegisterUserModel>>) ApiImp.getInstance()
-                .getAccountRegister("YOUR_API_TOKEN", "gate" + System.nanoTime(), "secret1", 1, 2)).toBlocking().first();
-        assertEquals(1, registered.getSuccess());
-        LoginUtil.saveUser(RuntimeEnvironment.getApplication(), registered.getData());
-        return registered.getData().getId();
+        return StubServers.awaitReply(reply, call);
     }
 
     @Test
     public void diagnosisListsStayClosedUntilTheUserIsActivated() throws Exception {
         ApiStubServer api = StubServers.api();
-        String uid = registerAndLogIn();
+        String uid = StubServers.newLoggedInUser(2);
         for (BaseModel closed : new BaseModel[]{await(() -> smallList.loadSmallZhenDuan(2, 1)),
                 await(() -> juniorList.loadTrainProgress("2", "", "", 1))}) {
             assertEquals(0, closed.getSuccess());

@@ -44,10 +44,7 @@ public class PicUploadPresenterTest {
         RequestBody photo = RequestBody.create(MultipartBody.FORM, picture);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", picture.getName(), photo);
         RequestBody operation = RequestBody.create(MediaType.parse("multipart/form-data"), "");
-        reply.set(null);
-        presenter.uploadPic(operation, part);
-        StubServers.await(() -> reply.get() != null);
-        return reply.get();
+        return StubServers.awaitReply(reply, () -> presenter.uploadPic(operation, part));
     }
 
     @Test

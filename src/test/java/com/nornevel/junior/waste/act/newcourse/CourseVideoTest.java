@@ -35,8 +35,7 @@ public class CourseVideoTest {
     /** Opens the video the list shows under title; returns the URL the player got, or null when it was sent away. */
     private static String play(CourseListActivity list, String title) throws Exception {
         StubServers.clickText(list.getWindow().getDecorView(), title);
-        Intent intent = StubServers.awaitNextStarted();
-        assertEquals(CourseVideoActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = StubServers.awaitStarted(CourseVideoActivity.class);
         CourseVideoActivity video = Robolectric.buildActivity(CourseVideoActivity.class, intent).setup().get();
         // on a mobile network the screen asks first (Robolectric's network is mobile)
         StubServers.await(() -> video.isFinishing()
@@ -77,7 +76,7 @@ public class CourseVideoTest {
         ShadowToast.reset();
         assertNull(play(list, "例题精讲"));
         assertEquals("账号未激活，请先激活账号", ShadowToast.getTextOfLatestToast());
-        assertEquals(ActAccountActiveAct.class.getName(), StubServers.awaitNextStarted().getComponent().getClassName());
+        StubServers.awaitStarted(ActAccountActiveAct.class);
 
         api.activate(uid);
         assertEquals(api.getHost() + "/media/tb9011b.mp4", play(list, "例题精讲"));
