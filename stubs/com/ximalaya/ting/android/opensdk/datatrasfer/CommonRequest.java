@@ -3,6 +3,7 @@
  * Central): the open-API calls the app makes, sent with OkHttp and parsed with Gson, results delivered on the main thread.
  * Requests go to the real open-API hosts unless the system property "ximalaya.api.base.url" names another base URL
  * (scheme://host[:port]), which then replaces the host of every request (e.g. the stub server in stubs/stubserver).
+ * The request helpers are public: the app's own copy of the SDK's request layer (xima/BaseRequest) sends through them.
  */
 package com.ximalaya.ting.android.opensdk.datatrasfer;
 
@@ -41,6 +42,8 @@ import okhttp3.ResponseBody;
 
 public class CommonRequest {
     public static final String BASE_URL_PROPERTY = "ximalaya.api.base.url";
+    public static final int ERROR_NETWORK = 604;
+    public static final int ERROR_PARSE = 603;
 
     private static final String OPEN_API = "https://api.ximalaya.com/openapi-gateway-app";
     private static final int PAGE_SIZE = 20;
@@ -106,21 +109,14 @@ public class CommonRequest {
     }
 
     public static void getTracks(Map<String, String> params, IDataCallBack<TrackList> callback) {
-        Map<String, String> trackParams = withPageSize(params);
-        baseGetRequest(OPEN_API + "/albums/browse", trackParams, callback, body -> {
-            TrackList trackList = parse(body, TrackList.class);
-            Map<String, String> listParams = new HashMap<>(trackParams);
-            listParams.put("total_page", String.valueOf(trackList.getTotalPage()));
-            trackList.setParams(listParams);
-            return trackList;
-        });
+        baseGetRequest(OPEN_API + "/albums/browse", withPageSize(params), callback, body -> parse(body, TrackList.class));
     }
 
     public static void postRewardVideoSdkTrace(Map<String, String> params, IDataCallBack<PostResponse> callback) {
         basePostRequest(OPEN_API + "/sdk/reward_video_trace", params, callback, body -> parse(body, PostResponse.class));
     }
 
-    private interface Parser<T> {
+    public interface Parser<T> {
         T parse(String body) throws Exception;
     }
 
@@ -132,7 +128,7 @@ public class CommonRequest {
         return result;
     }
 
-    private static Map<String, String> withPageSize(Map<String, String> params) {
+    public static Map<String, String> withPageSize(Map<String, String> params) {
         Map<String, String> map = new HashMap<>();
         if (params != null) {
             map.putAll(params);
@@ -143,12 +139,19 @@ public class CommonRequest {
         return map;
     }
 
-    private static Map<String, String> commonParams(Map<String, String> params) {
+    // The parameters every open-API request carries.
+    public static Map<String, String> commonParams(Map<String, String> params) {
         Map<String, String> map = new HashMap<>();
         if (params != null) {
             map.putAll(params);
         }
         map.put("client_os_type", "2");
+        return map;
+    }
+
+    // The SDK's own requests also name the app's package.
+    private static Map<String, String> sdkParams(Map<String, String> params) {
+        Map<String, String> map = commonParams(params);
         Context context = getInstance().context;
         if (context != null) {
             map.put("pack_id", context.getPackageName());
@@ -156,7 +159,7 @@ public class CommonRequest {
         return map;
     }
 
-    private static String resolveUrl(String url) {
+    public static String resolveUrl(String url) {
         String base = System.getProperty(BASE_URL_PROPERTY);
         if (base == null || base.trim().isEmpty()) {
             return url;
@@ -171,7 +174,7 @@ public class CommonRequest {
 
     private static <T> void baseGetRequest(String url, Map<String, String> params, IDataCallBack<T> callback, Parser<T> parser) {
         try {
-            Request request = BaseBuilder.urlGet(resolveUrl(url), commonParams(params), getInstance().getAppSecret()).build();
+            Request request = BaseBuilder.urlGet(resolveUrl(url), sdkParams(params), getInstance().getAppSecret()).build();
             doAsync(request, callback, parser);
         } catch (XimalayaException e) {
             callback.onError(e.getErrorCode(), e.getErrorMessage());
@@ -180,18 +183,18 @@ public class CommonRequest {
 
     private static <T> void basePostRequest(String url, Map<String, String> params, IDataCallBack<T> callback, Parser<T> parser) {
         try {
-            Request request = BaseBuilder.urlPost(resolveUrl(url), commonParams(params), getInstance().getAppSecret()).build();
+            Request request = BaseBuilder.urlPost(resolveUrl(url), sdkParams(params), getInstance().getAppSecret()).build();
             doAsync(request, callback, parser);
         } catch (XimalayaException e) {
             callback.onError(e.getErrorCode(), e.getErrorMessage());
         }
     }
 
-    private static <T> void doAsync(Request request, IDataCallBack<T> callback, Parser<T> parser) {
+    public static <T> void doAsync(Request request, IDataCallBack<T> callback, Parser<T> parser) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                postError(callback, 604, "network error: " + e.getMessage());
+                postError(callback, ERROR_NETWORK, "network error: " + e.getMessage());
             }
 
             @Override
@@ -200,18 +203,19 @@ public class CommonRequest {
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody != null ? responseBody.string() : "";
                 } catch (IOException e) {
-                    postError(callback, 604, "network error: " + e.getMessage());
+                    postError(callback, ERROR_NETWORK, "network error: " + e.getMessage());
                     return;
                 }
                 if (!response.isSuccessful()) {
-                    postServerError(callback, response.code(), body);
+                    XimalayaException error = serverError(response.code(), body);
+                    postError(callback, error.getErrorCode(), error.getErrorMessage());
                     return;
                 }
                 T result;
                 try {
                     result = parser.parse(body);
                 } catch (Exception e) {
-                    postError(callback, 603, "parse data error");
+                    postError(callback, ERROR_PARSE, "parse data error");
                     return;
                 }
                 new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(result));
@@ -219,8 +223,19 @@ public class CommonRequest {
         });
     }
 
+    public static <T> T doSync(Request request, Parser<T> parser) throws Exception {
+        try (Response response = client.newCall(request).execute()) {
+            ResponseBody responseBody = response.body();
+            String body = responseBody != null ? responseBody.string() : "";
+            if (!response.isSuccessful()) {
+                throw serverError(response.code(), body);
+            }
+            return parser.parse(body);
+        }
+    }
+
     // Error replies of the open API: {"error_no": n, "error_code": "...", "error_desc": "..."}
-    private static void postServerError(IDataCallBack<?> callback, int httpCode, String body) {
+    private static XimalayaException serverError(int httpCode, String body) {
         int code = httpCode;
         String message = "http error " + httpCode;
         try {
@@ -230,7 +245,7 @@ public class CommonRequest {
         } catch (Exception ignored) {
             // not a JSON error body: keep the HTTP status
         }
-        postError(callback, code, message);
+        return new XimalayaException(code, message);
     }
 
     private static void postError(IDataCallBack<?> callback, int code, String message) {

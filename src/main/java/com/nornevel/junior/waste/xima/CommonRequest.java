@@ -1,5 +1,7 @@
 package com.nornevel.junior.waste.xima;
 
+import static com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest.withPageSize;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -64,12 +66,11 @@ import java.util.Map;
  * system property {@value #BASE_URL_PROPERTY} names another base URL (scheme://host[:port]).
  */
 public class CommonRequest {
-    public static final String BASE_URL_PROPERTY = "ximalaya.api.base.url";
+    public static final String BASE_URL_PROPERTY = com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest.BASE_URL_PROPERTY;
 
     private static final String OPEN_API = "https://api.ximalaya.com/openapi-gateway-app";
     private static final String COLLECTOR = "https://api.ximalaya.com/openapi-collector-app";
     private static final String PAY = "https://mpay.ximalaya.com/openapi-payfacade-app/open_pay";
-    private static final int PAGE_SIZE = 20;
 
     private static CommonRequest singleton;
 
@@ -89,36 +90,12 @@ public class CommonRequest {
     }
 
     public static String resolveUrl(String url) {
-        String base = System.getProperty(BASE_URL_PROPERTY);
-        if (base == null || base.trim().isEmpty()) {
-            return url;
-        }
-        base = base.trim();
-        while (base.endsWith("/")) {
-            base = base.substring(0, base.length() - 1);
-        }
-        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
-        return base + (pathStart < 0 ? "" : url.substring(pathStart));
+        return com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest.resolveUrl(url);
     }
 
+    // The SDK's common parameters, without the pack_id its own requests add.
     public static Map<String, String> commonParams(Map<String, String> params) {
-        Map<String, String> map = new HashMap<>();
-        if (params != null) {
-            map.putAll(params);
-        }
-        map.put("client_os_type", "2");
-        return map;
-    }
-
-    private static Map<String, String> withPageSize(Map<String, String> params) {
-        Map<String, String> map = new HashMap<>();
-        if (params != null) {
-            map.putAll(params);
-        }
-        if (!map.containsKey("count")) {
-            map.put("count", String.valueOf(PAGE_SIZE));
-        }
-        return map;
+        return com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest.commonParams(params);
     }
 
     // Parameters a track list keeps for paging on: the request's own, plus the URL they were sent to.
