@@ -69,7 +69,7 @@ public class AudioIjkPlayer {
 
     /** Duration in ms, 0 until prepared. */
     public long getDuration() {
-        return player != null && prepared ? player.getDuration() : 0;
+        return player != null ? player.getDuration() : 0;
     }
 
     private void setStatus(int newStatus) {

@@ -20,8 +20,6 @@ public interface IMediaPlayer {
 
     void release();
 
-    boolean isPlaying();
-
     long getCurrentPosition();
 
     long getDuration();

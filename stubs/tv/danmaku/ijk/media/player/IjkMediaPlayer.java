@@ -103,11 +103,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public boolean isPlaying() {
-        return prepared && mediaPlayer.isPlaying();
-    }
-
-    @Override
     public long getCurrentPosition() {
         return prepared ? mediaPlayer.getCurrentPosition() : 0;
     }
