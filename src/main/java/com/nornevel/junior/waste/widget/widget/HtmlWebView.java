@@ -25,8 +25,4 @@ public class HtmlWebView extends WebView {
     public void setKnowledgeId(String id) {
         this.knowledgeId = id;
     }
-
-    public String getKnowledgeId() {
-        return knowledgeId;
-    }
 }
