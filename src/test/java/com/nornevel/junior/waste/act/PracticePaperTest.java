@@ -43,8 +43,12 @@ public class PracticePaperTest {
         App.getInstance().setSortMode(1);
         Intent paper = new Intent(App.getInstance(), ActPageExamAct.class).putExtra("id", "101");
         ActPageExamAct exam = Robolectric.buildActivity(ActPageExamAct.class, paper).setup().get();
+        // the pager is in the view only once the loading view has given way to the paper
+        StubServers.await(() -> {
+            ViewPager shown = exam.findViewById(R.id.viewpager);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getCount() == 2;
+        });
         ViewPager pager = exam.findViewById(R.id.viewpager);
-        StubServers.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
 
         answer(pager, 0, R.id.a); // right: (-2)+(-3) = -5; choosing moves on to the next question
         answer(pager, 1, R.id.a); // wrong: (-3)+5 = 2 is B
