@@ -8,6 +8,7 @@ import com.nornevel.junior.waste.contact.MessageContact;
 import com.nornevel.junior.waste.databinding.ActSystemMsgBinding;
 import com.nornevel.junior.waste.feature.adapter.SysMsgAdapter;
 import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.MyLetterItemModel;
 import com.nornevel.junior.waste.presenter.MessagePresenter;
 
 import java.util.ArrayList;
@@ -69,7 +70,10 @@ public class ActSystemMsgAct extends BaseActivity<ActSystemMsgBinding> implement
     public void onMessageCountLoaded(BaseModel baseModel) {
         showStateMessage(false,"加载中...");
 
-        baseModel.getSuccess();
+        if (baseModel.getSuccess() == 1) {
+            items.addAll(((MyLetterItemModel) baseModel.getData()).getList());
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

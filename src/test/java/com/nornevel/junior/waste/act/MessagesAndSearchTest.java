@@ -24,12 +24,14 @@ public class MessagesAndSearchTest {
         StubServers.newLoggedInUser();
         ActMessageAct messages = Screens.start(ActMessageAct.class);
         ActMessageBinding shown = Screens.binding(messages);
-        Screens.row(shown.messageList, 0, "寒假课程上线通知");
-        Screens.tap(Screens.row(shown.messageList, 1, "学习提醒"));
+        Screens.row(shown.messageList, 1, "学习提醒");
+        Screens.tap(Screens.row(shown.messageList, 0, "寒假课程上线通知"));
         Intent open = Screens.started(messages, ActSystemMsgAct.class);
-        assertEquals(2, open.getIntExtra("type", 0));
+        assertEquals(1, open.getIntExtra("type", 0));
         ActSystemMsgBinding category = Screens.binding(Screens.start(ActSystemMsgAct.class, open));
-        assertEquals("学习提醒", category.title.titleText.getText().toString());
+        assertEquals("系统通知", category.title.titleText.getText().toString());
+        Screens.row(category.listView, 0, "寒假课程上线通知");
+        Screens.row(category.listView, 1, "系统维护公告");
     }
 
     @Test

@@ -38,6 +38,9 @@ public class SysMsgAdapter extends BaseListAdapter<MessageModel> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.binding.topic.setText(model.getTopic());
+        holder.binding.message.setText(model.getMsg());
+        holder.binding.date.setText(model.getDate());
 
         return holder.binding.getRoot();
     }
