@@ -3,24 +3,40 @@ package com.nornevel.junior.waste.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public class ActivityThoughtsSubmitBindingImpl extends ActivityThoughtsSubmitBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
+            , new String[] {"act_title"}
+            , new int[] {1}
+            , new int[] {com.nornevel.junior.waste.R.layout.act_title});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.rv_menu, 2);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.et_title, 3);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.et_content, 4);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.tv_submit, 5);
     }
     private final LinearLayout rootLayout;
 
     public ActivityThoughtsSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityThoughtsSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.nornevel.junior.waste.databinding.ActTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,8 +44,9 @@ public class ActivityThoughtsSubmitBindingImpl extends ActivityThoughtsSubmitBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -39,6 +56,9 @@ public class ActivityThoughtsSubmitBindingImpl extends ActivityThoughtsSubmitBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -50,7 +70,28 @@ public class ActivityThoughtsSubmitBindingImpl extends ActivityThoughtsSubmitBin
     }
 
     @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.nornevel.junior.waste.databinding.ActTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.nornevel.junior.waste.databinding.ActTitleBinding Title, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
         return false;
     }
 
@@ -59,10 +100,12 @@ public class ActivityThoughtsSubmitBindingImpl extends ActivityThoughtsSubmitBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): title
+        flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -4,6 +4,11 @@ public class ThoughtsMenuModel {
     private String title;
     private boolean checked;
 
+    public ThoughtsMenuModel(String title, boolean checked) {
+        this.title = title;
+        this.checked = checked;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -4,6 +4,11 @@ public class ThoughtsModel {
     private String title;
     private String content;
 
+    public ThoughtsModel(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
     public String getTitle() {
         return title;
     }

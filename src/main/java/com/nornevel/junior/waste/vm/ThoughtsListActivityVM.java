@@ -18,7 +18,7 @@ public class ThoughtsListActivityVM extends BaseViewModel {
 
     public void loadHeartList(int type, int page) {
 
-        subscriptions.add(ApiImp.getInstance().getHeartList(type, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<HeartListModel>>() {
+        subscriptions.add(ApiImp.getInstance().getHeartList(page, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<HeartListModel>>() {
             @Override
             public void onCompleted() {
 

@@ -7,13 +7,19 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.nornevel.junior.waste.MainActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.act.newcourse.DianTaiActivity;
+import com.nornevel.junior.waste.act.newcourse.ThoughtsListActivity;
+import com.nornevel.junior.waste.act.newcourse.ThoughtsSubmitActivity;
 import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.databinding.ActHuiBenActBinding;
+import com.nornevel.junior.waste.databinding.ActMainBinding;
 import com.nornevel.junior.waste.databinding.ActMyMsgBinding;
 import com.nornevel.junior.waste.databinding.ActPlayingMusicBinding;
+import com.nornevel.junior.waste.databinding.ActivityThoughtsListBinding;
+import com.nornevel.junior.waste.databinding.ActivityThoughtsSubmitBinding;
 
 import java.util.List;
 
@@ -26,7 +32,9 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * Playing radio: the own heart FM (DianTaiActivity/DianTaiFrag, heart/fmlist, through AudioIjkPlayer) and a Ximalaya
- * album (ActHuiBenAct -> ActPlayingV2MusicAct, albums and tracks from the Ximalaya stand-in, through App.playerManager).
+ * album (ActHuiBenAct -> ActPlayingV2MusicAct, albums and tracks from the Ximalaya stand-in, through App.playerManager);
+ * the heart thoughts of the radio tab (NewDianTaiFragment -> ThoughtsListActivity -> ThoughtsSubmitActivity, nheart/lists
+ * and nheart/publish).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
@@ -34,6 +42,40 @@ public class RadioTest {
     private static ActHuiBenActBinding huiBen(int status) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActHuiBenAct.class).putExtra("status", status);
         return Screens.binding(Screens.start(ActHuiBenAct.class, intent));
+    }
+
+    /** From the radio tab's "more" under the thoughts: the list, showing the second type's thoughts, first one as given. */
+    private static ThoughtsListActivity secondTypeOfThoughts(MainActivity main, String first) throws Exception {
+        StubServers.await(() -> main.findViewById(R.id.tv_more_xingshi) != null);
+        main.findViewById(R.id.tv_more_xingshi).performClick();
+        ThoughtsListActivity list = Screens.follow(main, ThoughtsListActivity.class);
+        ActivityThoughtsListBinding shown = Screens.binding(list);
+        Screens.tap(Screens.row(shown.rvMenu, 1, "成长故事"));
+        Screens.row(shown.recyclerView.getRecyclerView(), 0, first);
+        return list;
+    }
+
+    @Test
+    public void aThoughtSubmittedUnderTheSecondTypeShowsInItsList() throws Exception {
+        StubServers.newLoggedInUser();
+        MainActivity main = Screens.start(MainActivity.class);
+        StubServers.clickText(Screens.<ActMainBinding>binding(main).tabLayout, "电台");
+        ThoughtsListActivity list = secondTypeOfThoughts(main, "我和同桌的故事");
+
+        Screens.tap(Screens.<ActivityThoughtsListBinding>binding(list).tvSubmit);
+        ThoughtsSubmitActivity submit = Screens.follow(list, ThoughtsSubmitActivity.class);
+        ActivityThoughtsSubmitBinding form = Screens.binding(submit);
+        Screens.row(form.rvMenu, 1, "成长故事");
+        form.etContent.setText("第一次上台演讲，手心全是汗。");
+        form.tvSubmit.performClick();
+        StubServers.await(() -> "请输入标题".equals(ShadowToast.getTextOfLatestToast()));
+        form.etTitle.setText("我的第一次演讲");
+        form.tvSubmit.performClick();
+        StubServers.await(submit::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        ActivityThoughtsListBinding shown = Screens.binding(secondTypeOfThoughts(main, "我的第一次演讲"));
+        assertEquals(2, shown.recyclerView.getRecyclerView().getAdapter().getItemCount());
     }
 
     @Test

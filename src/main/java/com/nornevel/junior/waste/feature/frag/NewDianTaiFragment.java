@@ -11,6 +11,8 @@ import com.nornevel.junior.waste.act.ActMyMessageAct;
 import com.nornevel.junior.waste.act.newcourse.DianTaiActivity;
 import com.nornevel.junior.waste.act.newcourse.SearchDianTaiActivity;
 import com.nornevel.junior.waste.act.newcourse.ThoughtsDetailActivity;
+import com.nornevel.junior.waste.act.newcourse.ThoughtsListActivity;
+import com.nornevel.junior.waste.act.newcourse.ThoughtsSubmitActivity;
 import com.nornevel.junior.waste.base.NewBaseFragment;
 import com.nornevel.junior.waste.databinding.FragmentNewDianTaiBinding;
 import com.nornevel.junior.waste.model.BaseModel;
@@ -66,6 +68,8 @@ public class NewDianTaiFragment extends NewBaseFragment<FragmentNewDianTaiBindin
         binding.tvXswzContent.setOnClickListener(v -> openHeart(0));
         binding.flLook1.setOnClickListener(v -> openHeart(1));
         binding.flLook2.setOnClickListener(v -> openHeart(2));
+        binding.tvMoreXingshi.setOnClickListener(v -> openActivity(ThoughtsListActivity.class));
+        binding.ivTougao.setOnClickListener(v -> ThoughtsSubmitActivity.start(context, 0));
         binding.refresh.setOnRefreshListener(() -> viewModel.loadHeartIndex());
 
         viewModel.heartIndex.observe(this, result -> onIndexLoaded((BaseModel) result));
