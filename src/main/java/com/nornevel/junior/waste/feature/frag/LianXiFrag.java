@@ -132,7 +132,9 @@ public class LianXiFrag extends BaseFragment<ActMyOrderBinding> implements HomeH
 
     @Override
     public void onItemClick(TiKuModel model) {
-        openActivityWithStatus(ActTrueDetailAct.class, model.getId());
+        Intent intent = new Intent(context, ActTrueDetailAct.class);
+        intent.putExtra("id", "" + model.getId());
+        startActivity(intent);
     }
 
     @Override
