@@ -117,7 +117,7 @@ public class ActOnLineBrushV3Act extends BaseActivity<ActOnLineBrushV3Binding> i
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.button.setVisibility(View.GONE);
+                        binding.button.setVisibility(View.VISIBLE);
                     }
                 });
             }

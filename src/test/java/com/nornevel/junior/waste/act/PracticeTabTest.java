@@ -1,7 +1,9 @@
 package com.nornevel.junior.waste.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -10,14 +12,22 @@ import com.nornevel.junior.waste.MainActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.databinding.ActMainBinding;
+import com.nornevel.junior.waste.databinding.ActOnLineBrushV3Binding;
 import com.nornevel.junior.waste.databinding.ActTrueDetailBinding;
+import com.nornevel.junior.waste.event.EventMessage;
 import com.nornevel.junior.waste.feature.frag.LianXiFrag;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The junior 练习 tab (LianXiFrag): its past papers (realproblem/index) open their detail (realproblem/item). */
+/**
+ * The junior 练习 tab (LianXiFrag): its past papers (realproblem/index) open their detail (realproblem/item); the online
+ * drill (ActOnLineBrushAct -> ActOnLineBrushV3Act: Study/wapbrushurl, then train/brushV2) goes on after each answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTabTest {
 
@@ -34,5 +44,26 @@ public class PracticeTabTest {
         StubServers.await(() -> detail.version.getText().length() > 0);
         assertEquals("北京卷", detail.version.getText().toString());
         assertEquals("356KB", detail.size.getText().toString());
+    }
+
+    @Test
+    public void anAnswerLetsTheOnlineDrillGoOnToTheNextQuestion() throws Exception {
+        String host = StubServers.api().getHost();
+        StubServers.api().activate(StubServers.newLoggedInUser());
+        ActOnLineBrushAct subjects = Screens.start(ActOnLineBrushAct.class);
+        Screens.tap(Screens.row(subjects.binding.gridView, 1, "数学"));
+        subjects.findViewById(R.id.submit).performClick();
+        ActivityController<ActOnLineBrushV3Act> drilling = Robolectric.buildActivity(ActOnLineBrushV3Act.class,
+                Screens.started(subjects, ActOnLineBrushV3Act.class)).setup();
+        ActOnLineBrushV3Binding drill = Screens.binding(drilling.get());
+        WebView page = (WebView) drill.webView.getWebView().getView();
+        StubServers.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        for (String next : new String[]{"1201", "1202"}) {
+            // the page hands its answer over as its bridge (jsSentOcUserAnswer) does
+            EventBus.getDefault().post(new EventMessage(1, "{\"myanswer\":\"A\"}"));
+            StubServers.clickText(drill.getRoot(), "下一题");
+            StubServers.await(() -> (host + "/h5/brush?id=" + next).equals(shadowOf(page).getLastLoadedUrl()));
+        }
+        drilling.destroy(); // off the EventBus, as when the user leaves (other screens post answers under the same code)
     }
 }
