@@ -29,7 +29,7 @@ public class ActUnitExChangeResultAct extends BaseActivity<ActUnitExchangeResult
         size = getIntent().getIntExtra("size",0);
 
         binding.totalTime.setText(StringUtil.formatSeconds(secondLabel));
-        binding.averageTime.setText(Float.valueOf(time/size)+"秒/题");
+        binding.averageTime.setText(Float.valueOf((float) time/size)+"秒/题");
     }
 
     @Override
