@@ -13,6 +13,7 @@
  *   "gate"       the activation gate: code "8880" unless the user is activated (an item with "isvisit":1 is a free trial)
  *   "key"        field name(s): the data is a map by that field's value (several joined by "-"; then with trailing empty
  *                values dropped; "*" = any other; else "missing" is the error message)
+ *   "self"       with "key": a value that names no entry stands for the caller (the entry of its Id)
  *   "record"     {from, param}: "@rec.x" reads the user's saved record of list "from" whose Id is that field
  *   "set"        {userField: field}: stores fields into the user (profile, grade, term ...)
  *   "save"       {to, record}: keeps a record in the user's own list "to" (feedback, posts, answers ...)
@@ -313,8 +314,11 @@ public final class ApiStubServer extends StubHttp {
                 key.append(key.length() == 0 ? "" : "-").append(call.param(name.getAsString()));
             }
             String full = key.toString();
-            String trimmed = full.replaceAll("-+$", "");
             JsonObject byKey = template.getAsJsonObject();
+            if (flag(spec, "self") && call.user != null && !byKey.has(full)) {
+                full = text(call.user, "Id");
+            }
+            String trimmed = full.replaceAll("-+$", "");
             template = byKey.has(full) ? byKey.get(full) : byKey.has(trimmed) ? byKey.get(trimmed) : byKey.get("*");
             if (template == null) {
                 return fail(missing, "404");

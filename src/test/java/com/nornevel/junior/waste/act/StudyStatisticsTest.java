@@ -1,0 +1,80 @@
+package com.nornevel.junior.waste.act;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.nornevel.junior.waste.MainActivity;
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.StubServers;
+import com.nornevel.junior.waste.app.App;
+import com.nornevel.junior.waste.databinding.ActMainBinding;
+import com.nornevel.junior.waste.databinding.ActSmallLianXiFragBinding;
+import com.nornevel.junior.waste.databinding.ActSmallSchoolStudyRecordBinding;
+import com.nornevel.junior.waste.databinding.ActStudyRecordFragBinding;
+import com.nornevel.junior.waste.databinding.ActStudyRecordSearchBinding;
+import com.nornevel.junior.waste.feature.frag.StudyLianXiFrag;
+import com.nornevel.junior.waste.feature.frag.StudyRecordFrag;
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.RegisterUserModel;
+import com.nornevel.junior.waste.network.ApiImp;
+import com.nornevel.junior.waste.widget.utils.LoginUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rx.Observable;
+
+/**
+ * Study statistics and records: 学习统计 of the junior "我的" tab (ActStudyRecordSearchAct, teacher/learnchart without a
+ * student id), the junior and primary study records (StudyRecordFrag user/trainchart, StudyLianXiFrag v2 user/tmcensus)
+ * and the primary teacher's student records (ActSmallSchoolStudyRecordAct, v2 teachapp/studyrecord).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyStatisticsTest {
+
+    /** The binding of the screen's page of that fragment class. */
+    private static <B extends ViewDataBinding> B page(FragmentActivity screen, Class<? extends Fragment> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void myStudyStatisticsAreTheSignedInStudents() throws Exception {
+        StubServers.api();
+        BaseModel<RegisterUserModel> login = ((Observable<BaseModel<RegisterUserModel>>) ApiImp.getInstance()
+                .getLogin("YOUR_API_TOKEN", "student01", "123456")).toBlocking().first();
+        LoginUtil.saveUser(App.getInstance(), login.getData());
+        MainActivity main = Screens.start(MainActivity.class);
+        StubServers.clickText(Screens.<ActMainBinding>binding(main).tabLayout, "我的");
+        main.findViewById(R.id.study_record).performClick();
+        ActStudyRecordSearchBinding stats = Screens.binding(Screens.follow(main, ActStudyRecordSearchAct.class));
+        StubServers.await(() -> stats.correctRateText.getText().length() > 0);
+        assertEquals("李明的学习统计  2025-03-03至2025-03-09", stats.summaryText.getText().toString());
+        assertEquals("80%", stats.correctRateText.getText().toString());
+    }
+
+    @Test
+    public void studyRecordsShowTheirRatesAsPercentages() throws Exception {
+        StubServers.newLoggedInUser();
+        ActStudyRecordFragBinding junior = page(Screens.start(ActStudyRecordAct.class), StudyRecordFrag.class);
+        StubServers.await(() -> junior.tvCorrectRate.getText().length() > 0);
+        assertEquals("76%", junior.tvCorrectRate.getText().toString());
+
+        ActSmallLianXiFragBinding primary = page(Screens.start(ActSmallStudyRecordAct.class), StudyLianXiFrag.class);
+        StubServers.await(() -> primary.name.getText().length() > 0);
+        assertEquals("82.0%", primary.name.getText().toString()); // the app keeps the rate as a double
+
+        ActSmallSchoolStudyRecordBinding students = Screens.binding(Screens.start(ActSmallSchoolStudyRecordAct.class));
+        Screens.row(students.listView, 0, "85%");
+    }
+}
