@@ -75,7 +75,7 @@ public class RadioTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         ActivityThoughtsListBinding shown = Screens.binding(secondTypeOfThoughts(main, "我的第一次演讲"));
-        assertEquals(2, shown.recyclerView.getRecyclerView().getAdapter().getItemCount());
+        StubServers.await(() -> shown.recyclerView.getRecyclerView().getAdapter().getItemCount() == 2); // the type's two
     }
 
     @Test
