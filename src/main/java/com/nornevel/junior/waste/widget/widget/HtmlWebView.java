@@ -8,8 +8,6 @@ import android.webkit.WebView;
  * 显示题目/知识点 html 内容的网页视图
  */
 public class HtmlWebView extends WebView {
-    private String knowledgeId;
-
     public HtmlWebView(Context context) {
         super(context);
     }
@@ -23,6 +21,6 @@ public class HtmlWebView extends WebView {
     }
 
     public void setKnowledgeId(String id) {
-        this.knowledgeId = id;
+        loadUrl(id);
     }
 }
