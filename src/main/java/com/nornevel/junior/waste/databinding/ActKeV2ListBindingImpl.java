@@ -1,6 +1,7 @@
 package com.nornevel.junior.waste.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 public class ActKeV2ListBindingImpl extends ActKeV2ListBinding {
 
@@ -9,34 +10,37 @@ public class ActKeV2ListBindingImpl extends ActKeV2ListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.left, 1);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view, 2);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view_z, 3);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.version_desc, 4);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view_b, 5);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.ce_desc, 6);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view_c, 7);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.reset, 8);
-        sViewsWithIds.put(com.nornevel.junior.waste.R.id.submit, 9);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.root, 1);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.left, 2);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view, 3);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view_z, 4);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.version_desc, 5);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view_b, 6);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.ce_desc, 7);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.grid_view_c, 8);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.reset, 9);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.submit, 10);
     }
+    private final FrameLayout rootLayout;
 
     public ActKeV2ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActKeV2ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
-            , (com.nornevel.junior.waste.widget.widget.FlowGroupView) bindings[2]
-            , (com.nornevel.junior.waste.widget.widget.FlowGroupView) bindings[5]
-            , (com.nornevel.junior.waste.widget.widget.FlowGroupView) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (com.nornevel.junior.waste.widget.widget.FlowGroupView) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.LinearLayout) bindings[0]
+            , (com.nornevel.junior.waste.widget.widget.FlowGroupView) bindings[6]
+            , (com.nornevel.junior.waste.widget.widget.FlowGroupView) bindings[8]
+            , (com.nornevel.junior.waste.widget.widget.FlowGroupView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
             );
-        this.root.setTag(null);
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

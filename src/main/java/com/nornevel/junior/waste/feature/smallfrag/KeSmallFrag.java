@@ -496,6 +496,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
                     public void onItemClick(TypeCateModel.VersionBean item, int pos) {
                         version = item;
                         binding.versionText.setText(version.getTopic());
+                        versionId = version.getId();
                         popupWindow.dismiss();
                         getData();
                     }

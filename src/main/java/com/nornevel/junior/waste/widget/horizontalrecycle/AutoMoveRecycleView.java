@@ -14,14 +14,17 @@ public class AutoMoveRecycleView extends RecyclerView {
 
     public AutoMoveRecycleView(Context context) {
         super(context);
+        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
     }
 
     public AutoMoveRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
     }
 
     public AutoMoveRecycleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
     }
 
     public void moveToPosition(int position) {

@@ -1,0 +1,93 @@
+package com.nornevel.junior.waste.act;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.nornevel.junior.waste.MainSmallActivity;
+import com.nornevel.junior.waste.R;
+import com.nornevel.junior.waste.StubServers;
+import com.nornevel.junior.waste.app.App;
+import com.nornevel.junior.waste.databinding.ActMainSmallBinding;
+import com.nornevel.junior.waste.databinding.ActMyKeChengJuniorShiKanBinding;
+import com.nornevel.junior.waste.feature.smallfrag.KeSmallFrag;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Course lists and their pickers: the 筛选 popup of ActCourseV2ListAct (course/catedata, course/courselist), the subject
+ * tabs of the junior trial lessons (tbcourse/shiting) and the version picker of the primary 课程 tab (KeSmallFrag, v2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseListsTest {
+
+    private static PopupWindow popup() {
+        return shadowOf(App.getInstance()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void filterReloadsTheListForThePickedSubjectVersionAndBook() throws Exception {
+        StubServers.newLoggedInUser();
+        // as HomeNewFragment's 衔接课程 opens it
+        ActCourseV2ListAct list = Screens.start(ActCourseV2ListAct.class,
+                new Intent(App.getInstance(), ActCourseV2ListAct.class).putExtra("status", 3));
+        View screen = list.getWindow().getDecorView();
+        StubServers.await(() -> StubServers.withText(screen, "七年级英语上册·Starter Units") != null);
+        // 筛选 opens once the categories are in
+        StubServers.await(() -> {
+            list.findViewById(R.id.select).performClick();
+            return popup() != null;
+        });
+        View filter = popup().getContentView();
+        StubServers.clickText(filter, "数学");
+        StubServers.clickText(filter, "人教版");
+        StubServers.clickText(filter, "上册");
+        filter.findViewById(R.id.submit).performClick();
+        StubServers.await(() -> StubServers.withText(screen, "暂无数据") != null); // no 衔接 course of 数学
+    }
+
+    @Test
+    public void trialLessonsShowTheirSubjectTabsAndASecondOneCanBePicked() throws Exception {
+        StubServers.newLoggedInUser();
+        // as HomeNewFragment's trial-lesson banner opens it
+        ActMyKeChengJuniorShiKanAct trial = Screens.start(ActMyKeChengJuniorShiKanAct.class);
+        View screen = trial.getWindow().getDecorView();
+        StubServers.await(() -> StubServers.withText(screen, "有理数的乘法（试看）") != null);
+        ActMyKeChengJuniorShiKanBinding shown = Screens.binding(trial);
+        shown.horizontalRecycleView.scrollToPosition(1); // each tab is as wide as the row (its item layout): swipe on
+        Screens.tap(Screens.row(shown.horizontalRecycleView, 1, "语文"));
+        StubServers.await(() -> StubServers.withText(screen, "《春》朗读（试看）") != null
+                && StubServers.withText(screen, "有理数的乘法（试看）") == null);
+    }
+
+    @Test
+    public void primaryCoursesReloadForThePickedVersion() throws Exception {
+        StubServers.newLoggedInUser(2);
+        MainSmallActivity main = Screens.start(MainSmallActivity.class);
+        ActMainSmallBinding tabs = Screens.binding(main);
+        StubServers.clickText(tabs.tabLayout, "课程");
+        View tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof KeSmallFrag).findFirst().get().getView();
+        StubServers.await(() -> StubServers.withText(tab, "三年级语文上册·第一单元") != null);
+
+        // the category list comes with course/catedata: a picker opened before it is in stays empty, so open it again
+        StubServers.await(() -> {
+            if (popup() != null && ((ListView) popup().getContentView().findViewById(R.id.list_view)).getCount() > 0) {
+                return true;
+            }
+            tab.findViewById(R.id.type).performClick();
+            return false;
+        });
+        PopupWindow categories = popup();
+        Screens.tap(Screens.row(categories.getContentView().findViewById(R.id.list_view), 0, "同步课程"));
+        tab.findViewById(R.id.version).performClick(); // the versions of 同步课程 (course/catedata), then the picker
+        StubServers.await(() -> popup() != categories);
+        Screens.tap(Screens.row(popup().getContentView().findViewById(R.id.list_view), 1, "外研版"));
+        StubServers.await(() -> StubServers.withText(tab, "暂无课程") != null); // no 外研版 course of 语文
+    }
+}
