@@ -59,7 +59,6 @@ public class CourseListsTest {
         View screen = trial.getWindow().getDecorView();
         StubServers.await(() -> StubServers.withText(screen, "有理数的乘法（试看）") != null);
         ActMyKeChengJuniorShiKanBinding shown = Screens.binding(trial);
-        shown.horizontalRecycleView.scrollToPosition(1); // each tab is as wide as the row (its item layout): swipe on
         Screens.tap(Screens.row(shown.horizontalRecycleView, 1, "语文"));
         StubServers.await(() -> StubServers.withText(screen, "《春》朗读（试看）") != null
                 && StubServers.withText(screen, "有理数的乘法（试看）") == null);

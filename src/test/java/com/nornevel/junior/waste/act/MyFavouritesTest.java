@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.databinding.ActMyKeChengBinding;
 import com.nornevel.junior.waste.databinding.ActMySmallCollectedBinding;
-import com.nornevel.junior.waste.model.HomeModel;
 import com.nornevel.junior.waste.network.ApiImpV2;
 
 import org.junit.Test;
@@ -19,8 +18,7 @@ import rx.Observable;
 /**
  * The primary "我的" lists of what was starred (v2 user/myfav): 我的课程 (ActMySmallKeChengAct, courses starred with
  * course/favcourse, one subject tab at a time) and 我的收藏 (ActMySmallCollectedAct, programmes starred with tool/favfm, one
- * kind per tab). Their tab rows (AutoMoveRecycleView) get no layout manager, so no tab is laid out to tap: a tab's
- * callback is called as its tap would.
+ * kind per tab).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavouritesTest {
@@ -34,12 +32,12 @@ public class MyFavouritesTest {
         StubServers.newLoggedInUser(2);
         star(ApiImpV2.getInstance().getUserFav("YOUR_API_TOKEN", "", 501)); // 语文
         star(ApiImpV2.getInstance().getUserFav("YOUR_API_TOKEN", "", 502)); // 数学
-        ActMySmallKeChengAct screen = Screens.start(ActMySmallKeChengAct.class);
-        RecyclerView list = Screens.<ActMyKeChengBinding>binding(screen).recyclerView.getRecyclerView();
+        ActMyKeChengBinding shown = Screens.binding(Screens.start(ActMySmallKeChengAct.class));
+        RecyclerView list = shown.recyclerView.getRecyclerView();
         Screens.row(list, 0, "三年级语文上册·第一单元");
         assertEquals(1, list.getAdapter().getItemCount());
 
-        screen.onItemClick(new HomeModel("数学"), 1); // as a tap on the tab (see the class comment)
+        Screens.tap(Screens.row(shown.horizontalRecycleView, 1, "数学"));
         Screens.row(list, 0, "三年级数学上册·时分秒");
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -49,13 +47,13 @@ public class MyFavouritesTest {
         StubServers.newLoggedInUser(2);
         star(ApiImpV2.getInstance().getWeekFavFm("YOUR_API_TOKEN", 71)); // a picture book
         star(ApiImpV2.getInstance().getWeekFavFm("YOUR_API_TOKEN", 74)); // a classic
-        ActMySmallCollectedAct screen = Screens.start(ActMySmallCollectedAct.class);
-        RecyclerView list = Screens.<ActMySmallCollectedBinding>binding(screen).recyclerView.getRecyclerView();
+        ActMySmallCollectedBinding shown = Screens.binding(Screens.start(ActMySmallCollectedAct.class));
+        RecyclerView list = shown.recyclerView.getRecyclerView();
 
-        screen.onCollectedItemClick(new HomeModel("绘本"), 1);
+        Screens.tap(Screens.row(shown.horizontalRecyclerView, 1, "绘本"));
         Screens.row(list, 0, "好饿的毛毛虫");
         assertEquals(1, list.getAdapter().getItemCount());
-        screen.onCollectedItemClick(new HomeModel("国学"), 3);
+        Screens.tap(Screens.row(shown.horizontalRecyclerView, 3, "国学"));
         Screens.row(list, 0, "三字经");
         assertEquals(1, list.getAdapter().getItemCount());
     }
