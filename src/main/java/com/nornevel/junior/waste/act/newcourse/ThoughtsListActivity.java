@@ -58,11 +58,7 @@ public class ThoughtsListActivity extends NewBaseActivity<ActivityThoughtsListBi
         HeartListModel data = (HeartListModel) model.getData();
         if (types.isEmpty()) {
             types = data.getTypelist();
-            List<ThoughtsMenuModel> menus = new ArrayList<>();
-            for (HeartListTypelist item : types) {
-                menus.add(new ThoughtsMenuModel(item.getTopic(), item.getId() == type));
-            }
-            menuAdapter.setData(menus);
+            menuAdapter.setData(ThoughtsMenuModel.of(types, type));
         }
         if (page == 1) {
             hearts.clear();

@@ -45,11 +45,7 @@ public class ThoughtsSubmitActivity extends NewBaseActivity<ActivityThoughtsSubm
         if (type == 0 && !types.isEmpty()) {
             type = types.get(0).getId();
         }
-        List<ThoughtsMenuModel> menus = new ArrayList<>();
-        for (HeartListTypelist item : types) {
-            menus.add(new ThoughtsMenuModel(item.getTopic(), item.getId() == type));
-        }
-        menuAdapter.setData(menus);
+        menuAdapter.setData(ThoughtsMenuModel.of(types, type));
     }
 
     private void onSubmitClick(View view) {
