@@ -70,8 +70,7 @@ public class CourseListsTest {
         MainSmallActivity main = Screens.start(MainSmallActivity.class);
         ActMainSmallBinding tabs = Screens.binding(main);
         StubServers.clickText(tabs.tabLayout, "课程");
-        View tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof KeSmallFrag).findFirst().get().getView();
+        View tab = Screens.fragment(main, KeSmallFrag.class).getView();
         StubServers.await(() -> StubServers.withText(tab, "三年级语文上册·第一单元") != null);
 
         // the category list comes with course/catedata: a picker opened before it is in stays empty, so open it again

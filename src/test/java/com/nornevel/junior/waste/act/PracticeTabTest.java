@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-
 import com.nornevel.junior.waste.MainActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
@@ -36,9 +34,7 @@ public class PracticeTabTest {
         StubServers.newLoggedInUser();
         MainActivity main = Screens.start(MainActivity.class);
         StubServers.clickText(((ActMainBinding) Screens.binding(main)).tabLayout, "练习");
-        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof LianXiFrag).findFirst().get();
-        ListView papers = tab.getView().findViewById(R.id.recycler_view);
+        ListView papers = Screens.fragment(main, LianXiFrag.class).getView().findViewById(R.id.recycler_view);
         Screens.tap(Screens.row(papers, 1, "2024年北京市中考数学试卷")); // row 0 is the list's header
         ActTrueDetailBinding detail = Screens.binding(Screens.follow(main, ActTrueDetailAct.class));
         StubServers.await(() -> detail.version.getText().length() > 0);

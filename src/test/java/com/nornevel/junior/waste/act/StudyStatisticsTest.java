@@ -39,12 +39,7 @@ public class StudyStatisticsTest {
 
     /** The binding of the screen's page of that fragment class. */
     private static <B extends ViewDataBinding> B page(FragmentActivity screen, Class<? extends Fragment> type) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return DataBindingUtil.getBinding(fragment.getView());
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return DataBindingUtil.getBinding(Screens.fragment(screen, type).getView());
     }
 
     @Test
