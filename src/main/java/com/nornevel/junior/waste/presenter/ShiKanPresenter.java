@@ -65,8 +65,8 @@ public class ShiKanPresenter implements ShiKanContact.Presenter {
     }
 
     @Override
-    public void submitShiKan(int page, int typeId, int subjectId, int versionId, int bookId, String kwd, int term, int type) {
-        ApiImpV2.getInstance().getTrainCourselist("YOUR_API_TOKEN", page, 20, typeId, subjectId, versionId, bookId, kwd, term, type)
+    public void submitShiKan(int page, int gradeId, int typeId, int termId, int semesterId, String kwd, int sortId, int type) {
+        ApiImpV2.getInstance().getTrainCourselist("YOUR_API_TOKEN", page, 20, typeId, gradeId, termId, semesterId, kwd, sortId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<HomeCourseModel>>() {

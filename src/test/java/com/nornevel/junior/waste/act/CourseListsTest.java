@@ -13,6 +13,7 @@ import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.databinding.ActMainSmallBinding;
 import com.nornevel.junior.waste.databinding.ActMyKeChengJuniorShiKanBinding;
+import com.nornevel.junior.waste.databinding.ActMyKeChengShiKanBinding;
 import com.nornevel.junior.waste.feature.smallfrag.KeSmallFrag;
 
 import org.junit.Test;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Course lists and their pickers: the 筛选 popup of ActCourseV2ListAct (course/catedata, course/courselist), the subject
- * tabs of the junior trial lessons (tbcourse/shiting) and the version picker of the primary 课程 tab (KeSmallFrag, v2).
+ * tabs of the junior trial lessons (tbcourse/shiting), the type tabs of the primary ones (v2 course/index) and the
+ * version picker of the primary 课程 tab (KeSmallFrag, v2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
@@ -49,6 +51,37 @@ public class CourseListsTest {
         StubServers.clickText(filter, "上册");
         filter.findViewById(R.id.submit).performClick();
         StubServers.await(() -> StubServers.withText(screen, "暂无数据") != null); // no 衔接 course of 数学
+    }
+
+    @Test
+    public void filterReloadsTheListForThePickedGrade() throws Exception {
+        StubServers.newLoggedInUser();
+        ActCourseV2ListAct list = Screens.start(ActCourseV2ListAct.class,
+                new Intent(App.getInstance(), ActCourseV2ListAct.class).putExtra("status", 3));
+        View screen = list.getWindow().getDecorView();
+        StubServers.await(() -> StubServers.withText(screen, "七年级英语上册·Starter Units") != null);
+        StubServers.await(() -> {
+            list.findViewById(R.id.select).performClick();
+            return popup() != null;
+        });
+        View filter = popup().getContentView();
+        StubServers.clickText(filter, "九年级");
+        filter.findViewById(R.id.submit).performClick();
+        StubServers.await(() -> StubServers.withText(screen, "暂无数据") != null
+                && StubServers.withText(screen, "七年级英语上册·Starter Units") == null); // the 衔接 course is of 七年级
+    }
+
+    @Test
+    public void primaryTrialLessonsListTheCoursesOfThePickedType() throws Exception {
+        StubServers.newLoggedInUser(2);
+        // as the primary home's trial-lesson banner opens it
+        ActMyKeChengShiKanAct trial = Screens.start(ActMyKeChengShiKanAct.class);
+        View screen = trial.getWindow().getDecorView();
+        StubServers.await(() -> StubServers.withText(screen, "三年级语文上册·第一单元") != null);
+        ActMyKeChengShiKanBinding shown = Screens.binding(trial);
+        Screens.tap(Screens.row(shown.horizontalRecycleView, 1, "拓展课程"));
+        StubServers.await(() -> StubServers.withText(screen, "三年级英语上册·Hello!") != null
+                && StubServers.withText(screen, "三年级数学上册·时分秒") == null);
     }
 
     @Test

@@ -109,6 +109,15 @@ public class KeListV2SelectPop extends PopupWindow implements View.OnClickListen
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (model.getIndex() == 0) {
+                    KeCateModel.YearBean year = new KeCateModel.YearBean();
+                    year.setId(model.getId());
+                    year.setTopic(model.getTopic());
+                    clearSelectionByIndex(0);
+                    markSelected(textView, model);
+                    onItemClick(year, 0);
+                    return;
+                }
                 if (model.getIndex() == 1) {
                     selectedSubject = new KeCateModel.SubjectBean();
                     selectedSubject.setId(model.getId());
