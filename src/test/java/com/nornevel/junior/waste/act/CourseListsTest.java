@@ -32,10 +32,9 @@ public class CourseListsTest {
         return shadowOf(App.getInstance()).getLatestPopupWindow();
     }
 
-    @Test
-    public void filterReloadsTheListForThePickedSubjectVersionAndBook() throws Exception {
+    /** Opens the 衔接课程 list as HomeNewFragment's 衔接课程 does, picks the items in 筛选 and confirms; the list's screen. */
+    private static View filterJuniorCourses(String... picks) throws Exception {
         StubServers.newLoggedInUser();
-        // as HomeNewFragment's 衔接课程 opens it
         ActCourseV2ListAct list = Screens.start(ActCourseV2ListAct.class,
                 new Intent(App.getInstance(), ActCourseV2ListAct.class).putExtra("status", 3));
         View screen = list.getWindow().getDecorView();
@@ -46,27 +45,22 @@ public class CourseListsTest {
             return popup() != null;
         });
         View filter = popup().getContentView();
-        StubServers.clickText(filter, "数学");
-        StubServers.clickText(filter, "人教版");
-        StubServers.clickText(filter, "上册");
+        for (String pick : picks) {
+            StubServers.clickText(filter, pick);
+        }
         filter.findViewById(R.id.submit).performClick();
+        return screen;
+    }
+
+    @Test
+    public void filterReloadsTheListForThePickedSubjectVersionAndBook() throws Exception {
+        View screen = filterJuniorCourses("数学", "人教版", "上册");
         StubServers.await(() -> StubServers.withText(screen, "暂无数据") != null); // no 衔接 course of 数学
     }
 
     @Test
     public void filterReloadsTheListForThePickedGrade() throws Exception {
-        StubServers.newLoggedInUser();
-        ActCourseV2ListAct list = Screens.start(ActCourseV2ListAct.class,
-                new Intent(App.getInstance(), ActCourseV2ListAct.class).putExtra("status", 3));
-        View screen = list.getWindow().getDecorView();
-        StubServers.await(() -> StubServers.withText(screen, "七年级英语上册·Starter Units") != null);
-        StubServers.await(() -> {
-            list.findViewById(R.id.select).performClick();
-            return popup() != null;
-        });
-        View filter = popup().getContentView();
-        StubServers.clickText(filter, "九年级");
-        filter.findViewById(R.id.submit).performClick();
+        View screen = filterJuniorCourses("九年级");
         StubServers.await(() -> StubServers.withText(screen, "暂无数据") != null
                 && StubServers.withText(screen, "七年级英语上册·Starter Units") == null); // the 衔接 course is of 七年级
     }
