@@ -409,8 +409,10 @@ public class ActClassZhouBaoAct extends BaseActivity<ActClassZhouBaoBinding> imp
             // 热点诊断
             subList = reportModel.getSubList();
             topicAdapter.setData(subList);
-            selectedSubList = (WeekReportModel.SubListBean) subList.get(0);
-            showTopicDetail(selectedSubList);
+            if (!subList.isEmpty()) {
+                selectedSubList = (WeekReportModel.SubListBean) subList.get(0);
+                showTopicDetail(selectedSubList);
+            }
 
             // 统计数值
             binding.correctRateText.setText(reportModel.getCorrectRate() + "%");
