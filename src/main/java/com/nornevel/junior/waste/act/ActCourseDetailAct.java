@@ -63,6 +63,7 @@ public class ActCourseDetailAct extends BaseActivity<ActCourseDetailBinding> imp
     private boolean autoPlayEnabled = true;
     private int netDialogType;
     private boolean inPipMode = false;
+    private int selectedTab = 0;
 
     private ContentObserver brightnessObserver = new ContentObserver(new Handler()) {
         public void onChange(boolean selfChange) {
@@ -95,6 +96,7 @@ public class ActCourseDetailAct extends BaseActivity<ActCourseDetailBinding> imp
             @Override
             public void onItemClick(String text, int position) {
                 tabAdapter.setSelectedIndex(position);
+                selectedTab = position;
                 if (position == 0) {
                     binding.catalogLayout.setVisibility(View.VISIBLE);
                     binding.detailLayout.setVisibility(View.GONE);
@@ -320,8 +322,8 @@ public class ActCourseDetailAct extends BaseActivity<ActCourseDetailBinding> imp
         binding.tabBar.setVisibility(View.VISIBLE);
         binding.tabDivider.setVisibility(View.VISIBLE);
         binding.bottomLayout.setVisibility(View.GONE);
-        binding.catalogLayout.setVisibility(View.VISIBLE);
-        binding.detailLayout.setVisibility(View.VISIBLE);
+        binding.catalogLayout.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
+        binding.detailLayout.setVisibility(selectedTab == 1 ? View.VISIBLE : View.GONE);
 
     }
 
