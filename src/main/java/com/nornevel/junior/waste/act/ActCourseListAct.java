@@ -121,6 +121,7 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
 
     private void loadCourses() {
         showStateMessage(true, "加载中...");
+        pageIndex = 1;
         presenter.loadKeList(pageIndex, yearId, statusParam, subjectId, versionId, cedataId, keyword, 1);
     }
 
@@ -221,6 +222,7 @@ public class ActCourseListAct extends BaseActivity<ActCourseListBinding> impleme
             public void afterTextChanged(Editable s) {
                 keyword = s.toString();
                 showStateMessage(true, "加载中...");
+                pageIndex = 1;
                 presenter.loadKeList(pageIndex, yearId, statusParam, subjectId, versionId, cedataId, keyword, 1);
             }
         });
