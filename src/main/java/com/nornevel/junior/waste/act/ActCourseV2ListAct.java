@@ -217,6 +217,7 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
             List<KeCateModel.TypedataBean> cateList_ = ((KeCateModel) model.getData()).getTypedata();
             cateData = (KeCateModel) model.getData();
 
+            cateList.clear();
             for (KeCateModel.TypedataBean bean : cateList_) {
                 cateList.add(new CateModel(bean.getId(), bean.getTopic()));
             }
