@@ -157,6 +157,7 @@ public class ActErrorCenterAct extends BaseActivity<ActErrorCenterBinding> imple
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         presenter.loadErrorList(subjectId, selectedDate, page);
     }
 
