@@ -61,6 +61,7 @@ public class ActGaoZhongZuoWenAct extends BaseActivity<ActGaoZhongZuowenBinding>
 
     private void loadData() {
         showStateMessage(true, "加载中...");
+        page = 1;
         presenter.searchGaoZhong(typeId, versionId, tcId, cId, page, yearId);
     }
 
