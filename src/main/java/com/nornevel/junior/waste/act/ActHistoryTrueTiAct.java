@@ -40,6 +40,7 @@ public class ActHistoryTrueTiAct extends BaseActivity<ActHistoryTrueTiBinding> i
 
     private void loadData() {
         showStateMessage(true, "加载中...");
+        page = 1;
         presenter.loadTrueTiList(subjectId, topicId, page);
     }
 
