@@ -32,6 +32,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
     private int page = 1;
     private int calcDimension = 1;
     private Attributes selectedAttribute;
+    private int metadataVersion;
     private int nanyiState;
     private List ageList = new ArrayList();
 
@@ -60,6 +61,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
             case R.id.jiaocai:
 
                 this.calcDimension = 3;
+                page = 1;
                 loadAlbums(page, selectedAttribute, 0);
                 highlightJiaocaiTab();
                 break;
@@ -75,11 +77,13 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
                 break;
             case R.id.tixing:
                 this.calcDimension = 2;
+                page = 1;
                 loadAlbums(page, selectedAttribute, 0);
                 highlightTixingTab();
                 break;
             case R.id.year:
                 this.calcDimension = 1;
+                page = 1;
                 loadAlbums(page, selectedAttribute, 0);
                 highlightYearTab();
                 break;
@@ -181,7 +185,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
 
             @Override
             public void onError(int i, String s) {
-
+                showStateMessage(false, "加载中...");
             }
         });
 
@@ -222,7 +226,10 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
         params.put("calc_dimension", "" + calcDimension);
         params.put("page", "" + page);
         if (dataVersion != 0) {
-            params.put("metadata_attributes", dataVersion + ":" + attributes.getAttrValue());
+            metadataVersion = dataVersion;
+        }
+        if (metadataVersion != 0) {
+            params.put("metadata_attributes", metadataVersion + ":" + attributes.getAttrValue());
         }
 
         CommonRequest.getMetadataAlbumListV2(params, new IDataCallBack<AlbumList>() {
@@ -231,6 +238,9 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
                 showStateMessage(false, "加载中...");
                 binding34.recyclerView.stopRefresh();
                 binding34.recyclerView.stopLoadMore();
+                if (attributes == null) {
+                    return;
+                }
 
                 if (attributes.getDisplayName().equals("动画")) {
                     if (page == 1) {
@@ -239,7 +249,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
                         itemAdapter.setData2(animationAlbums);
                     } else {
                         animationAlbums.addAll(albumList.getAlbums());
-                        itemAdapter.addData(animationAlbums);
+                        itemAdapter.addData(albumList.getAlbums());
                     }
                 } else if (attributes.getDisplayName().equals("儿童故事")) {
                     if (page == 1) {
@@ -248,7 +258,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
                         itemAdapter.setData2(storyAlbums);
                     } else {
                         storyAlbums.addAll(albumList.getAlbums());
-                        itemAdapter.addData(storyAlbums);
+                        itemAdapter.addData(albumList.getAlbums());
                     }
                 } else if (attributes.getDisplayName().equals("名著")) {
                     if (page == 1) {
@@ -257,7 +267,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
                         itemAdapter.setData2(famousAlbums);
                     } else {
                         famousAlbums.addAll(albumList.getAlbums());
-                        itemAdapter.addData(famousAlbums);
+                        itemAdapter.addData(albumList.getAlbums());
                     }
                 } else if (attributes.getDisplayName().equals("儿歌")) {
                     if (page == 1) {
@@ -266,7 +276,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
                         itemAdapter.setData2(songAlbums);
                     } else {
                         songAlbums.addAll(albumList.getAlbums());
-                        itemAdapter.addData(songAlbums);
+                        itemAdapter.addData(albumList.getAlbums());
                     }
                 }
             }

@@ -130,4 +130,14 @@ public class RadioTest {
             assertEquals(Integer.parseInt(entry[3]), albums.recyclerView.getRecyclerView().getAdapter().getItemCount());
         }
     }
+
+    @Test
+    public void theNewestTabKeepsToTheEntrysOwnAlbums() throws Exception {
+        StubServers.ximalaya();
+        ActHuiBenActBinding albums = huiBen(4); // 听故事: 安徒生童话精选 (most played) before 少儿版西游记
+        Screens.row(albums.recyclerView.getRecyclerView(), 0, "安徒生童话精选");
+        Screens.tap(albums.tixing);
+        Screens.row(albums.recyclerView.getRecyclerView(), 0, "少儿版西游记");
+        assertEquals(2, albums.recyclerView.getRecyclerView().getAdapter().getItemCount());
+    }
 }
