@@ -32,6 +32,7 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
     private int nanyiState;
     private List ageList = new ArrayList();
     private String categoryId;
+    private Attributes selectedAge;
 
     private void openPlayer(Album item) {
         Intent intent = new Intent(context, ActPlayingV2MusicAct.class);
@@ -47,7 +48,7 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
                 break;
             case R.id.jiaocai:
                 this.calcDimension = 3;
-                loadAlbums(page);
+                loadAlbums(page = 1);
                 highlightJiaocaiTab();
                 break;
             case R.id.nanyi:
@@ -62,12 +63,12 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
                 break;
             case R.id.tixing:
                 this.calcDimension = 2;
-                loadAlbums(page);
+                loadAlbums(page = 1);
                 highlightTixingTab();
                 break;
             case R.id.year:
                 this.calcDimension = 1;
-                loadAlbums(page);
+                loadAlbums(page = 1);
                 highlightYearTab();
                 break;
         }
@@ -144,6 +145,7 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
     }
 
     private void loadAlbums(int page) {
+        selectedAge = null;
         Map<String, String> params = new HashMap<String, String>();
         params.put("category_id", categoryId);
         params.put("calc_dimension", "" + calcDimension);
@@ -217,7 +219,8 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
 
             @Override
             public void onError(int i, String s) {
-
+                showStateMessage(false, "加载中...");
+                T.showShort(context, s);
             }
         });
 
@@ -237,7 +240,11 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
     @Override
     public void onLoadMore() {
         page = page + 1;
-        loadAlbums(page);
+        if (selectedAge != null) {
+            loadAlbumsByAttribute(page, selectedAge);
+        } else {
+            loadAlbums(page);
+        }
     }
 
     @Override
@@ -261,7 +268,8 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
         binding36.ageLayout.setVisibility(View.GONE);
         showStateMessage(true, "加载中...");
         this.nanyiState = 0;
-        loadAlbumsByAttribute(page, item);
+        selectedAge = item;
+        loadAlbumsByAttribute(page = 1, item);
         binding36.nanyi.setText(item.getDisplayName());
 
     }
