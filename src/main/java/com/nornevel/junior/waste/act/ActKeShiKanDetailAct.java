@@ -69,6 +69,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     private Gson gson=new Gson();
     private boolean autoPlay = true;
     private boolean inPictureInPicture = false;
+    private int selectedTab = 0;
 
     private void showFirstTab() {
         binding.catalogLayout.setVisibility(View.VISIBLE);
@@ -102,9 +103,9 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
         binding.courseInfoLayout.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.tabBarLayout.setVisibility(View.VISIBLE);
-        binding.catalogLayout.setVisibility(View.VISIBLE);
-        binding.courseIntroLayout.setVisibility(View.VISIBLE);
-        binding.teacherIntroLayout.setVisibility(View.VISIBLE);
+        binding.catalogLayout.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
+        binding.courseIntroLayout.setVisibility(selectedTab == 1 ? View.VISIBLE : View.GONE);
+        binding.teacherIntroLayout.setVisibility(selectedTab == 2 ? View.VISIBLE : View.GONE);
     }
 
     private void exitOrFloat() {
@@ -130,7 +131,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
         if (state == 0) {
             detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + JZMediaManager.getCurrentPosition() / 1000);
         } else if (state == 1) {
-            detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + binding.jzVideoPlayer.getDuration());
+            detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + binding.jzVideoPlayer.getDuration() / 1000);
         }
     }
 
@@ -169,7 +170,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
                 return;
             }
             Long total = binding.superPlayerView.mDuration;
-            if (time > total) {
+            if (binding.jzVideoPlayer.getVisibility() != View.VISIBLE && time > total) {
                 detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + total);
             } else {
                 detailPresenter.loadKeDetail(""+detailModel.getVideo().getId(), "" + (playEndTime - playStartTime));
@@ -389,6 +390,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     @Override
     public void onItemClick(final String item, int position) {
         tabAdapter.setSelectedIndex(position);
+        selectedTab = position;
         if (position == 0) {
             binding.catalogLayout.setVisibility(View.VISIBLE);
             binding.courseIntroLayout.setVisibility(View.GONE);
@@ -456,6 +458,7 @@ public class ActKeShiKanDetailAct extends BaseActivity<ActKeDetailBinding> imple
     @Override
     protected void onPause() {
         super.onPause();
+        JZVideoPlayer.goOnPlayOnPause();
         if (PictureInPictureHelper.hasPipPermission(this) && android.os.Build.VERSION.SDK_INT >= 24 && isInPictureInPictureMode()) {
             // 处于画中画
             inPictureInPicture = true;
