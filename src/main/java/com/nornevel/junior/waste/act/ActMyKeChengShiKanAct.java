@@ -80,6 +80,7 @@ public class ActMyKeChengShiKanAct extends BaseActivity<ActMyKeChengShiKanBindin
     public void showShiKanList(BaseModel entity) {
         dismissLoadingDialog();
         if (entity.getSuccess() == 1) {
+            page = 1;
             loadCourses();
         } else {
             com.nornevel.junior.waste.widget.utils.T.showShort(context, "收藏失败");
@@ -120,6 +121,7 @@ public class ActMyKeChengShiKanAct extends BaseActivity<ActMyKeChengShiKanBindin
     public void onItemClick(SmallSchoolHomeModel.TypeBean model, int position) {
         typeAdapter.setSelectedPosition(position);
         typeId = model.getId();
+        page = 1;
         loadCourses();
     }
 
