@@ -79,7 +79,11 @@ public class ActMySmallCollectedAct
             MySmallSchoolCollectedModel schoolCollected =
                     (MySmallSchoolCollectedModel) entity.getData();
             List<MySmallSchoolCollectedModel.ListBean> list = schoolCollected.getList();
-            schoolAdapter.setData(list);
+            if (page == 1) {
+                schoolAdapter.setData(list);
+            } else {
+                schoolAdapter.addData(list);
+            }
         }
     }
 
@@ -105,6 +109,7 @@ public class ActMySmallCollectedAct
         } else {
             binding.webView.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
+            page = 1;
             loadData();
         }
     }
