@@ -53,6 +53,7 @@ public class ActMySmallKeChengAct extends BaseActivity<ActMyKeChengBinding>
     public void showCollectedList(BaseModel entity) {
         dismissLoadingDialog();
         if (entity.getSuccess() == 1) {
+            page = 1;
             loadData();
         } else {
             com.nornevel.junior.waste.widget.utils.T.showShort(context, "收藏失败");
@@ -82,7 +83,11 @@ public class ActMySmallKeChengAct extends BaseActivity<ActMyKeChengBinding>
             MySmallSchoolCollectedModel schoolCollected =
                     (MySmallSchoolCollectedModel) entity.getData();
             List<MySmallSchoolCollectedModel.ListBean> list = schoolCollected.getList();
-            courseAdapter.setData(list);
+            if (page == 1) {
+                courseAdapter.setData(list);
+            } else {
+                courseAdapter.addData(list);
+            }
         }
     }
 
@@ -96,6 +101,7 @@ public class ActMySmallKeChengAct extends BaseActivity<ActMyKeChengBinding>
     public void onItemClick(HomeModel model, int position) {
         cateAdapter.setSelectedPosition(position);
         subjectId = position + 1;
+        page = 1;
         loadData();
     }
 
