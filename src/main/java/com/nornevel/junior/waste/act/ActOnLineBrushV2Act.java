@@ -56,6 +56,8 @@ public class ActOnLineBrushV2Act extends BaseActivity<ActOnlineBrushV2Binding> i
                 showAnswerResult();
                 break;
             case R.id.next:
+                if (brushModel == null)
+                    return;
                 questionIndex++;
                 submitAnswer();
                 break;

@@ -1,6 +1,7 @@
 package com.nornevel.junior.waste.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -61,5 +62,15 @@ public class PracticeTabTest {
             StubServers.await(() -> (host + "/h5/brush?id=" + next).equals(shadowOf(page).getLastLoadedUrl()));
         }
         drilling.destroy(); // off the EventBus, as when the user leaves (other screens post answers under the same code)
+    }
+
+    @Test
+    public void nextBeforeTheDrillHasAQuestionKeepsTheDrillOpen() throws Exception {
+        StubServers.newLoggedInUser();
+        StubServers.withApiHost(StubServers.deadHost(), () -> { // no question comes
+            ActOnLineBrushV2Act drill = Screens.start(ActOnLineBrushV2Act.class);
+            Screens.tap(drill.findViewById(R.id.next));
+            assertFalse(drill.isFinishing());
+        });
     }
 }
