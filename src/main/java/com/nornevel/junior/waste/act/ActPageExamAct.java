@@ -62,6 +62,7 @@ public class ActPageExamAct extends BaseActivity<ActPageExamBinding> implements 
         viewBinding.titleBar.setOnClick(this::onBackClick);
         viewBinding.setOnClick(this::onClick);
 
+        elapsedSeconds = 0;
         viewBinding.titleBar.chronometer.start();
         viewBinding.titleBar.chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
