@@ -669,6 +669,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
             schoolList = (List) success.getData();
             if (pickerMode == 1) {
                 binding76.tvSchool.setText("");
+                schoolId = "";
             }
 
         }
@@ -678,6 +679,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     public void onClassesLoaded(BaseModel success) {
         if (success.getSuccess() == 1) {
             classList = (List) success.getData();
+            wheelPopup = null;
 
         }
     }
