@@ -239,7 +239,10 @@ public class ActPlayingMusicAct extends BaseActivity<ActPlayingMusicBinding> imp
                 Picasso.with(context).load(fmData.getPic()).into(binding.ivCover);
                 binding.ivCover.setRadius(55);
                 binding.tvFmTitle.setText(fmData.getTopic());
-                binding.tvTopic.setText(((PlayingMusicModel.ListBean) playList.get(0)).getTopic());
+                if (playList != null && playList.size() > 0)
+                {
+                    binding.tvTopic.setText(((PlayingMusicModel.ListBean) playList.get(0)).getTopic());
+                }
             }
             if (fmData.getIsfav() == 1)
             {
@@ -258,6 +261,7 @@ public class ActPlayingMusicAct extends BaseActivity<ActPlayingMusicBinding> imp
         listDialog.dismiss();
         playIndex = position;
         showTopic(item);
+        releasePlayer();
         playItem(getCurrentItem());
     }
 

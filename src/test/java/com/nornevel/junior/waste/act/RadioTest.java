@@ -20,6 +20,7 @@ import com.nornevel.junior.waste.databinding.ActMyMsgBinding;
 import com.nornevel.junior.waste.databinding.ActPlayingMusicBinding;
 import com.nornevel.junior.waste.databinding.ActivityThoughtsListBinding;
 import com.nornevel.junior.waste.databinding.ActivityThoughtsSubmitBinding;
+import com.xls.lib_ijkplayer.AudioIjkPlayer;
 
 import java.util.List;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -139,5 +141,21 @@ public class RadioTest {
         Screens.tap(albums.tixing);
         Screens.row(albums.recyclerView.getRecyclerView(), 0, "少儿版西游记");
         assertEquals(2, albums.recyclerView.getRecyclerView().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProgrammePartPickedFromThePlaylistIsPlayed() throws Exception {
+        String host = StubServers.api().getHost();
+        List<DataSource> played = Screens.player();
+        AudioIjkPlayer.getInstance().release(); // what an earlier test left playing
+        ActPlayingMusicAct player = Screens.start(ActPlayingMusicAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActPlayingMusicAct.class).putExtra("id", 71));
+        StubServers.await(() -> !played.isEmpty());
+        assertEquals(DataSource.toDataSource(host + "/media/sfm71a.mp3"), played.get(0));
+        player.findViewById(R.id.liebiaogedan).performClick();
+        Screens.tap(Screens.row(ShadowDialog.getLatestDialog().findViewById(R.id.list_view), 1, "好饿的毛毛虫（下）"));
+        StubServers.await(() -> played.size() > 1);
+        assertEquals(DataSource.toDataSource(host + "/media/sfm71b.mp3"), played.get(1));
+        AudioIjkPlayer.getInstance().release(); // as the screen does when it closes
     }
 }
