@@ -419,6 +419,7 @@ public class ActPlayingV2MusicAct extends BaseActivity<ActPlayingMusicBinding> i
         timerDialog.dismiss();
 
         if (timerModel.getType() == 1) {
+            binding.countdown.stop();
             binding.countdown.setVisibility(View.GONE);
         } else if (timerModel.getType() == 7) {
             //自定义
