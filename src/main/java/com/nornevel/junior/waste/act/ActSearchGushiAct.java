@@ -114,7 +114,11 @@ public class ActSearchGushiAct extends BaseActivity<ActSearchJinActBinding> impl
         showStateMessage(false, "加载中...");
         if (model.getSuccess() == 1) {
             List<GuShiModel.ListBean> list = ((GuShiModel) model.getData()).getList();
-            adapter.setData(list);
+            if (page == 1) {
+                adapter.setData(list);
+            } else {
+                adapter.addData(list);
+            }
         }
     }
 
