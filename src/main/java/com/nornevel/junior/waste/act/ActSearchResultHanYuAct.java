@@ -1,6 +1,7 @@
 package com.nornevel.junior.waste.act;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public class ActSearchResultHanYuAct extends BaseActivity<ActSearchResultHanYuCi
             TextView childAt = new TextView(context);
             childAt.setText(topic.charAt(i) + "");
             childAt.setTextColor(context.getResources().getColor(R.color.ff222));
-            childAt.setTextSize(context.getResources().getDimension(R.dimen.small_dimen_18sp));
+            childAt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.small_dimen_18sp));
             childAt.setBackground(context.getResources().getDrawable(R.mipmap.ic_small_ci_yu));
             childAt.setGravity(Gravity.CENTER);
             childAt.setTypeface(typeface);
