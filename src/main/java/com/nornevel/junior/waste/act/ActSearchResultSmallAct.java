@@ -44,6 +44,7 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
                 finish();
                 break;
             case R.id.cancel:
+                page = 1;
                 searchAlbums();
                 break;
         }
@@ -102,7 +103,11 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
 
             @Override
             public void onError(int code, String message) {
-
+                binding92.recyclerView.stopRefresh();
+                binding92.recyclerView.stopLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
