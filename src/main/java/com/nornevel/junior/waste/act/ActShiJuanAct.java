@@ -229,6 +229,7 @@ public class ActShiJuanAct extends BaseActivity<ActShiJuanActBinding> implements
             binding95.typeText.setText(paperType);
         }
 
+        page = 1;
         requestList();
     }
 }
