@@ -48,6 +48,7 @@ public class ActSmallPageExamV3Act extends BaseActivity<ActPageV2ExamBinding> im
         this.binding = binding;
         initViewController(binding.rootLayout);
         answers.clear();
+        elapsedSeconds = 0;
         initView();
     }
 
