@@ -430,6 +430,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
             schoolList = (List) model.getData();
             if (addressMode == 1) {
                 binding.schoolText.setText("");
+                schoolId = 0;
             }
         }
     }
