@@ -50,6 +50,7 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
 
 
     private void loadData() {
+        page = 1;
         showStateMessage(true, "加载中...");
         presenter.loadStudyRecords(startDate, endDate, keyword, page);
     }
@@ -126,10 +127,13 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
     @Override
     public void onDateSelected(String date, int index) {
         dateDialog.dismiss();
-        if (index == 0)
+        if (index == 0) {
+            startDate = date;
             binding113.startDateText.setText(date);
-        else if (index == 1)
+        } else if (index == 1) {
+            endDate = date;
             binding113.endDateText.setText(date);
+        }
     }
 
     @Override
