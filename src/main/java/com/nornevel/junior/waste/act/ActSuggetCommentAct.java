@@ -137,6 +137,10 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
             T.showShort(context,"请输入联系方式");
             return;
         }
+        if (uploadedPics.size() != imageItems.size()) {
+            T.showShort(context,"图片上传中，请稍候");
+            return;
+        }
         showLoadingDialog("正在提交...");
         presenter.submitSuggestComment(contact, content, picUrls);
     }
@@ -220,6 +224,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
     private void uploadAllImages() {
         // 所有图片重新上传，之前的上传结果作废
         uploadedPics.clear();
+        picUrls = null;
         for (int i = 0; i < imageItems.size(); i++) {
             uploadImage(new File(((ImageItem) imageItems.get(i)).path));
         }
