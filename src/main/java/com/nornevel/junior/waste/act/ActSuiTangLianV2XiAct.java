@@ -69,6 +69,9 @@ public class ActSuiTangLianV2XiAct extends BaseActivity<ActSuiTangLianXiBinding>
     }
 
     private void openPractice() {
+        if (paper == null) {
+            return;
+        }
         Intent intent1 = new Intent(ActSuiTangLianV2XiAct.this, ActSuiTangV2Act.class);
         intent1.putExtra("subjectid", paper.getId());
         intent1.putExtra("vid", gradeItem.getId());
