@@ -105,6 +105,7 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
     }
 
     private void startPractice() {
+        if (version == null || ke == null || tx == null) return;
         Intent it = new Intent(this, ActSuiTangAct.class);
         it.putExtra("subjectid", version.getId());
         it.putExtra("vid", ke.getId());
@@ -125,6 +126,10 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         subjectPop.dismiss();
 
         version = bean;
+        ke = null;
+        tx = null;
+        tz = null;
+        difficulty = null;
         binding.subject.setText(bean.getTopic());
         binding.version.setText("请选择");
         binding.ke.setText("请选择");
@@ -137,6 +142,9 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         versionPop.dismiss();
 
         ke = bean;
+        tx = null;
+        tz = null;
+        difficulty = null;
         binding.version.setText(bean.getTopic());
         binding.ke.setText("请选择");
         binding.tx.setText("请选择");
