@@ -194,7 +194,9 @@ public class ActSuiTangLianXiSmallAct extends BaseActivity<ActSuiTangLianXiSmall
         if (layoutId == R.layout.act_sui_tang_fitxy_item) {
             ListView listView = (ListView) v.findViewById(R.id.list_view);
 
-            if (filterType == 1) {
+            if (filterType != 2 && filterModel == null) {
+                p.dismiss();
+            } else if (filterType == 1) {
                 SuiTangFitxyAdapter fitxyAdapter = new SuiTangFitxyAdapter(context, filterModel.getLists());
                 listView.setAdapter(fitxyAdapter);
 
@@ -208,6 +210,9 @@ public class ActSuiTangLianXiSmallAct extends BaseActivity<ActSuiTangLianXiSmall
 
                         versionId = bean.getId();
                         editions = bean.getEdition();
+                        SmallLianXiFilterModel.ListsBean.EditionBean editionBean = (SmallLianXiFilterModel.ListsBean.EditionBean) editions.get(0);
+                        editionId = editionBean.getId();
+                        binding.jiaocaiText.setText(editionBean.getTopic());
 
                         loadLessons();
                     }

@@ -2,8 +2,10 @@ package com.nornevel.junior.waste.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -71,6 +74,21 @@ public class PracticeTabTest {
             ActOnLineBrushV2Act drill = Screens.start(ActOnLineBrushV2Act.class);
             Screens.tap(drill.findViewById(R.id.next));
             assertFalse(drill.isFinishing());
+        });
+    }
+
+    @Test
+    public void classPracticeFiltersOpenEmptyWhenTheirListDidNotLoad() throws Exception {
+        StubServers.newLoggedInUser(2);
+        StubServers.withApiHost(StubServers.deadHost(), () -> {
+            ActSuiTangLianXiSmallAct practice = Screens.start(ActSuiTangLianXiSmallAct.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ActSuiTangLianXiSmallAct.class).putExtra("subjectid", 1));
+            for (int filter : new int[]{R.id.year, R.id.tixing}) {
+                Screens.tap(practice.findViewById(filter));
+                ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                        .getContentView().findViewById(R.id.list_view);
+                assertNull(choices.getAdapter());
+            }
         });
     }
 }
