@@ -122,6 +122,13 @@ public class ActTestContentAct extends BaseActivity<ActTestContentBinding> imple
     public void showSuiTangLianxi(SuiTangLianXiV2Model model) {
         showStateMessage(false, "加载中...");
         if (model.getSuccess()==1) {
+            if (model.getData().getLists().size() == 0) {
+                if (pageIndex > 1) {
+                    --pageIndex;
+                    T.showShort(context, "已经是最后一题");
+                }
+                return;
+            }
             lists = model.getData().getLists();
             if (pageIndex==1) {
                 binding.endText.setText("/"+model.getData().getCount());
