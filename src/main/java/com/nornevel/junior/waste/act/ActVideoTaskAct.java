@@ -98,8 +98,10 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
     public void onMessageEvent(EventMessage eventMessage) {
         super.onMessageEvent(eventMessage);
         if (eventMessage.code == 281) {
+            if (null != videoTaskModel) {
+                reportWatchTime(videoTaskModel.getVideo().getId() + "");
+            }
             taskId = eventMessage.data;
-            reportWatchTime(taskId);
             showStateMessage(true, "加载中...");
             presenter.loadTaskItem(videoTaskId, taskId);
         }
@@ -201,7 +203,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
         }
         Long duration = System.currentTimeMillis() / 1000 - startTime;
         Long videoDuration = binding.superPlayerView.mDuration;
-        if (duration > videoDuration) {
+        if (binding.jzVideoPlayer.getVisibility() != View.VISIBLE && duration > videoDuration) {
             presenter.reportWatchTime(videoTaskId, ctId, videoDuration + "");
         } else {
             presenter.reportWatchTime(videoTaskId, ctId, duration + "");
@@ -295,9 +297,13 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
         if (null != videoTaskModel && videoTaskModel.getVideo().getSty() == 2 && !StringUtil.isEmpty(videoTaskModel.getPlay().getSrc())) {
             JZVideoPlayer.releaseAllVideos();
             reportWatchTime(videoTaskModel.getVideo().getId() + "");
+            getContentResolver().unregisterContentObserver(networkObserver);
+            binding.superPlayerView.release();
             return;
         } else {
             if (null == videoTaskModel) {
+                getContentResolver().unregisterContentObserver(networkObserver);
+                binding.superPlayerView.release();
                 return;
             }
             reportWatchTime(videoTaskModel.getVideo().getId() + "");
@@ -315,6 +321,7 @@ public class ActVideoTaskAct extends BaseActivity<ActVideoTaskBinding> implement
     @Override
     protected void onPause() {
         super.onPause();
+        JZVideoPlayer.goOnPlayOnPause();
         if (PictureInPictureHelper.hasPipPermission(this)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 && isInPictureInPictureMode()) {
