@@ -181,6 +181,7 @@ public class ActZhenDuanV2ListAct extends BaseActivity<ActZhenDuanListV2Binding>
             secondFilter = dayId + "";
         }
         showStateMessage(true, "加载中...");
+        pageIndex = 1;
         presenter.loadTrainProgress(knowledgeId, firstFilter, secondFilter, pageIndex);
     }
 

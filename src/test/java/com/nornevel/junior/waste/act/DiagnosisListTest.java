@@ -9,15 +9,19 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.databinding.ActPageV2V2ExamBinding;
+import com.nornevel.junior.waste.databinding.ActZhenDuanListV2Binding;
 import com.nornevel.junior.waste.model.BaseModel;
 import com.nornevel.junior.waste.model.ZhenDuanModel;
 import com.nornevel.junior.waste.network.ApiImp;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +85,27 @@ public class DiagnosisListTest {
         assertTrue(address, address.startsWith(api.getHost() + "/h5/report?id="));
         ActLookUpSeeV2ZhenDuanAct shown = Screens.start(ActLookUpSeeV2ZhenDuanAct.class, report);
         assertEquals(address, shadowOf((WebView) shown.findViewById(R.id.knowledge)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPointChosenAfterLoadingMoreShowsThatPointAlone() throws Exception {
+        StubServers.api().activate(StubServers.newLoggedInUser());
+        ActZhenDuanV2ListAct list = Screens.start(ActZhenDuanV2ListAct.class,
+                new Intent(App.getInstance(), ActZhenDuanV2ListAct.class).putExtra("id", "2"));
+        View screen = list.getWindow().getDecorView();
+        StubServers.await(() -> StubServers.withText(screen, "一元一次方程的解法") != null);
+        AtomicBoolean loaded = new AtomicBoolean();
+        Screens.<ActZhenDuanListV2Binding>binding(list).recyclerView.getRecyclerView().getAdapter()
+                .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        loaded.set(true);
+                    }
+                });
+        list.onLoadMore(); // scrolled to the end: page 2 (empty)
+        StubServers.await(loaded::get);
+        list.onFilterSelected(2, 101); // 有理数的加法 picked in the filter
+        StubServers.await(() -> StubServers.withText(screen, "有理数的加法") != null
+                && StubServers.withText(screen, "一元一次方程的解法") == null);
     }
 }
