@@ -118,6 +118,7 @@ public class H5LianXiAct extends BaseActivity<ActH5V2Binding> {
         this.binding = binding;
         url = getIntent().getStringExtra("url");
         times = getIntent().getIntExtra("times", 0);
+        seconds = 0;
 
         this.binding.webView.loadUrl3(url);
 
