@@ -43,6 +43,7 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
     private boolean flashOn = false;
     private Camera.AutoFocusCallback autoFocusCallback;
     private Camera camera;
+    private CameraPreview cameraPreview;
     private OverCameraView overCameraView;
     private boolean focusing;
     private boolean capturing;
@@ -120,6 +121,7 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
             saveFild.mkdirs();
         }
         Bitmap bitmap = null;
+        boolean saved = false;
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
         destPath = new File(saveFild.getAbsolutePath() + File.separator + "IMG_" + dateFormat.format(new Date()) + ".jpg");
 
@@ -127,13 +129,16 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
         try {
             output = new FileOutputStream(destPath);
             output.write(photoData);
+            saved = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
                 if (output != null) {
                     output.close();
-                    bitmap = BitmapFactory.decodeFile(path);
+                }
+                bitmap = saved ? BitmapFactory.decodeFile(path) : null;
+                if (bitmap != null) {
                     int degree = 0;
 
                     bitmap = BitmapUtils.rotateBitmap(degree, bitmap);
@@ -145,13 +150,17 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
                     setResult(RESULT_OK, pictureData);
                 }
             } catch (IOException e) {
-                setResult(RESULT_FIRST_USER);
+                bitmap = null;
                 e.printStackTrace();
             }
 
-            app.setCoverBitmap(bitmap);
+            if (bitmap != null) {
+                app.setCoverBitmap(bitmap);
 
-            openActivity(ActPhotoUpdateFinishedAct.class);
+                openActivity(ActPhotoUpdateFinishedAct.class);
+            } else {
+                setResult(RESULT_FIRST_USER);
+            }
             finish();
         }
     }
@@ -190,6 +199,9 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
     }
 
     private void takePicture() {
+        if (capturing) {
+            return;
+        }
         capturing = true;
 
         camera.takePicture(null, null, null, (data, camera) -> {
@@ -256,11 +268,24 @@ public class PhotoUpdateActivity extends BaseActivity<PhotoUpdateMainBinding> {
         super.onResume();
 
         camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
-        CameraPreview cameraPreview = new CameraPreview(this, camera);
+        cameraPreview = new CameraPreview(this, camera);
         overCameraView = new OverCameraView(this);
 
         binding.cameraLayout.addView(cameraPreview);
         binding.cameraLayout.addView(overCameraView);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        binding.cameraLayout.removeView(cameraPreview);
+        binding.cameraLayout.removeView(overCameraView);
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
+        capturing = photoData != null;
     }
 
     @Override
