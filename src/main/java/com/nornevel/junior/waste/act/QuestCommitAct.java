@@ -249,6 +249,10 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
             T.showShort(context, "请输入联系方式");
             return;
         }
+        if (uploadedModels.size() != imageItems.size()) {
+            T.showShort(context, "图片上传中，请稍候");
+            return;
+        }
 
         showLoadingDialog("正在提交...");
         questPresenter.commitQuest(contact, content, picUrls);
@@ -343,8 +347,8 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
                 if (pickedImages != null) {
                     imageItems.addAll(pickedImages);
                     imageAdapter.setItems(imageItems);
-                    for (int i = 0; i < imageItems.size(); i++) {
-                        uploadImage(new File(((ImageItem) imageItems.get(i)).path));
+                    for (int i = 0; i < pickedImages.size(); i++) {
+                        uploadImage(new File(((ImageItem) pickedImages.get(i)).path));
                     }
                 }
             }
@@ -353,6 +357,8 @@ public class QuestCommitAct extends BaseActivity<ActAboutUsBinding> implements L
                 pickedImages = (ArrayList) data.getSerializableExtra("extra_image_items");
                 if (pickedImages != null) {
                     imageItems.clear();
+                    uploadedModels.clear();
+                    picUrls = null;
                     imageItems.addAll(pickedImages);
                     imageAdapter.setItems(imageItems);
                     for (int i = 0; i < imageItems.size(); i++) {
