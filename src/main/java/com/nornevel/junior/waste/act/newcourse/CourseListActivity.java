@@ -52,8 +52,13 @@ public class CourseListActivity extends NewBaseActivity<ActivityCourseListBindin
     private CourseParamsYear year;
     private CourseParamsTerm term;
     private SelectListDialog selectDialog;
+    private StickyHeaderDecoration stickyDecoration;
     private void addStickyDecoration(MenuAdapter adapter) {
-        binding.menuRecyclerView.addItemDecoration(new StickyHeaderDecoration(adapter));
+        if (stickyDecoration != null) {
+            binding.menuRecyclerView.removeItemDecoration(stickyDecoration);
+        }
+        stickyDecoration = new StickyHeaderDecoration(adapter);
+        binding.menuRecyclerView.addItemDecoration(stickyDecoration);
     }
 
     @Override
