@@ -131,8 +131,10 @@ public class CourseVideoActivity extends NewBaseActivity<ActivityCourseVideoBind
     protected void onPause() {
         super.onPause();
         binding.superPlayerView.onPause();
+        if (isPlaying) {
+            playedMillis += (int)(System.currentTimeMillis() - playStartMillis);
+        }
         isPlaying = false;
-        playedMillis += (int)(System.currentTimeMillis() - playStartMillis);
     }
 
     @Override
