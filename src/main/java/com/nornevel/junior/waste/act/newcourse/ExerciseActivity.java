@@ -95,6 +95,8 @@ public class ExerciseActivity extends NewBaseActivity<ActivityExerciseBinding, E
             if (questionIndex == totalQuestions) {
                 // 跳转答题结果页面
                 startActivity(new Intent(this, ExerciseResultActivity.class));
+                finish();
+                return;
             }
 
             state = 0;
