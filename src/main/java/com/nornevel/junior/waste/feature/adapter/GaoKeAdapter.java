@@ -77,6 +77,10 @@ public class GaoKeAdapter extends BaseListAdapter<KeCateModel.YearBean> {
 
     private OnItemClickListener clickListener;
 
+    public void setOnItemClickListener(OnItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public interface OnItemClickListener {
         void onItemClick(KeCateModel.YearBean yearModel, int position);
     }
