@@ -66,6 +66,10 @@ public class GaoKeV2Adapter extends BaseListAdapter<YearModel> {
 
     private OnItemClickListener clickListener;
 
+    public void setOnItemClickListener(OnItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public interface OnItemClickListener {
         void onItemClick(YearModel yearModel, int position);
     }
