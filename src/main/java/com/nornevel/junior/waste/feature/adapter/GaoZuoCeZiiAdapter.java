@@ -69,6 +69,10 @@ public  class GaoZuoCeZiiAdapter extends BaseListAdapter<GaoZhongCateModel.Cdata
 
     private OnItemClickListener clickListener;
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.clickListener = listener;
+    }
+
     public interface OnItemClickListener {
         void onItemClick(GaoZhongCateModel.CdataBean stringBean, int position);
     }
