@@ -32,7 +32,7 @@ public class KeChengRecyclerV2JuniorViewAdapter extends BaseEmptyAdapter<KeListM
     protected void bindItem(ActKeChengV2ItemBinding binding, KeListModel.ListBean item, int position) {
 
         if(!StringUtil.isEmpty(item.getPic())){
-            Picasso.with(context).load(item.getPic()).into(binding.avatarImage);
+            Picasso.with(binding.avatarImage.getContext()).load(item.getPic()).into(binding.avatarImage);
             binding.avatarImage.setRadius(15);
         }
 
