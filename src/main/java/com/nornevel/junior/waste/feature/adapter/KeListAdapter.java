@@ -24,6 +24,10 @@ public class KeListAdapter extends BaseListAdapter<HomeCourseModel.ListBean> {
 
     private OnItemClickListener listener;
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
     class ViewHolder {
         ActKeChengItemBinding binding;
         public ViewHolder(ActKeChengItemBinding binding) {
