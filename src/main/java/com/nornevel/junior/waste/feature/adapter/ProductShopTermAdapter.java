@@ -34,6 +34,7 @@ public class ProductShopTermAdapter extends BaseListAdapter<GradeModel> {
     @Override
     public View getView(GradeModel grade, View convertView, ViewGroup parent, int position) {
         ViewHolder viewHolder;
+        context = parent.getContext();
 
         if (convertView == null) {
             ActGradeItemBinding binding = DataBindingUtil.inflate(
