@@ -22,6 +22,10 @@ public class SmallSchoolAgeV2Adapter extends BaseListAdapter<MetaData.Attributes
 		super(null, null);
 	}
 
+	public void setOnItemClickListener(OnItemClickListener listener) {
+		this.itemClickListener = listener;
+	}
+
 	private void dispatchItemClick(MetaData.AttributesBean item, int position, View view) {
 		if (itemClickListener != null) {
 			itemClickListener.onItemClick(item, position);
