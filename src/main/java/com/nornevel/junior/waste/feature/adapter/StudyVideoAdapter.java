@@ -38,6 +38,9 @@ public class StudyVideoAdapter extends BaseListAdapter<VideoChartModel.RecordBea
         }
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(parent.getContext()).load(item.getPic()).into(viewHolder.binding.itemImage);
+        } else {
+            Glide.with(parent.getContext()).clear(viewHolder.binding.itemImage);
+            viewHolder.binding.itemImage.setImageDrawable(null);
         }
         viewHolder.binding.titleText.setText(item.getTopic());
         viewHolder.binding.setClickListener(v -> dispatchItemClick(item, v));
