@@ -23,6 +23,7 @@ public class TeacherAdapter extends BaseEmptyAdapter<String, ItemTeacherIconBind
 
     @Override
     protected void bindItem(ItemTeacherIconBinding binding, String item, int position) {
+        context = binding.getRoot().getContext();
         Glide.with(context).load(item)
                 .transform(new RoundedCorners(DensityUtil.dip2px(context, 11.0F)))
                 .into(binding.iconView);
