@@ -53,6 +53,9 @@ public class TeacherStudyRecordAdapter extends BaseListAdapter<TeacherStudyRecor
         }
         if (!StringUtil.isEmpty(item.getUserface())) {
             Picasso.with(parent.getContext()).load(item.getUserface()).into(holder.binding.avatar);
+        } else {
+            Picasso.with(parent.getContext()).cancelRequest(holder.binding.avatar);
+            holder.binding.avatar.setImageDrawable(null);
         }
         holder.binding.recordText.setText(item.getRealname());
         TeacherStudyRecordItemAdapter adapter = new TeacherStudyRecordItemAdapter(parent.getContext(), item.getLists());
