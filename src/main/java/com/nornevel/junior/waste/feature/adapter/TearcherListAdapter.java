@@ -41,6 +41,9 @@ public class TearcherListAdapter extends BaseEmptyVAdapter<BanJiTeacherModel.Uda
             Picasso.with(context).load(item.getUserface()).into(
                     binding.avatar
             );
+        } else {
+            Picasso.with(context).cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
     }
 
