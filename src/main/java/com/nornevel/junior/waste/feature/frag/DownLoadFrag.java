@@ -135,6 +135,7 @@ public class DownLoadFrag extends BaseFragment<ActDownloadFragBinding> implement
     public void onCancelResult(BaseModel model) {
         if(model.getSuccess() == 1){
             T.showShort(context,"取消成功");
+            page = 1;
             collectPresenter.loadCollected(status);
         }else{
             T.showShort(context,model.getMsg());
