@@ -6,16 +6,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevel.junior.waste.MainActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.app.App;
+import com.nornevel.junior.waste.databinding.ActLianXiTearcherVideoFragBinding;
 import com.nornevel.junior.waste.databinding.ActMainBinding;
 import com.nornevel.junior.waste.databinding.ActSmallLianXiFragBinding;
 import com.nornevel.junior.waste.databinding.ActSmallSchoolStudyRecordBinding;
 import com.nornevel.junior.waste.databinding.ActStudyRecordFragBinding;
 import com.nornevel.junior.waste.databinding.ActStudyRecordSearchBinding;
+import com.nornevel.junior.waste.feature.frag.LianXiVideoFrag;
 import com.nornevel.junior.waste.feature.frag.StudyLianXiFrag;
 import com.nornevel.junior.waste.feature.frag.StudyRecordFrag;
 import com.nornevel.junior.waste.model.BaseModel;
@@ -32,7 +35,8 @@ import rx.Observable;
 /**
  * Study statistics and records: 学习统计 of the junior "我的" tab (ActStudyRecordSearchAct, teacher/learnchart without a
  * student id), the junior and primary study records (StudyRecordFrag user/trainchart, StudyLianXiFrag v2 user/tmcensus)
- * and the primary teacher's student records (ActSmallSchoolStudyRecordAct, v2 teachapp/studyrecord).
+ * and the primary teacher's student records (ActSmallSchoolStudyRecordAct, v2 teachapp/studyrecord) and practice records
+ * (ActLianXiRecordAct's LianXiVideoFrag, v2 teachapp/trainrecord by subject, 20 a page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyStatisticsTest {
@@ -71,5 +75,21 @@ public class StudyStatisticsTest {
 
         ActSmallSchoolStudyRecordBinding students = Screens.binding(Screens.start(ActSmallSchoolStudyRecordAct.class));
         Screens.row(students.listView, 0, "85%");
+    }
+
+    @Test
+    public void practiceRecordsKeepTheirRowsAtTheListsEndAndASubjectStartsAtItsFirstPage() throws Exception {
+        StubServers.newLoggedInUser(2);
+        ActLianXiRecordAct records = Screens.start(ActLianXiRecordAct.class);
+        ActLianXiTearcherVideoFragBinding shown = page(records, LianXiVideoFrag.class);
+        RecyclerView list = shown.recyclerView.getRecyclerView();
+        Screens.row(list, 0, "字词积累");
+        Screens.fragment(records, LianXiVideoFrag.class).onLoadMore(); // the list's end reached: page 2 is empty
+        StubServers.await(() -> shown.recyclerView.getParent() != null); // swapped back in with the reply
+        Screens.row(list, 0, "字词积累");
+
+        shown.math.performClick();
+        StubServers.await(() -> shown.recyclerView.getParent() != null);
+        Screens.row(list, 0, "时间单位换算");
     }
 }

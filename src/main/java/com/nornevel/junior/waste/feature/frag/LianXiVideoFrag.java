@@ -46,6 +46,7 @@ public class LianXiVideoFrag extends BaseFragment<ActLianXiTearcherVideoFragBind
                 setYuwenSelected();
                 break;
         }
+        page = 1;
         loadData();
     }
 
@@ -147,7 +148,11 @@ public class LianXiVideoFrag extends BaseFragment<ActLianXiTearcherVideoFragBind
         if (bm.getSuccess() == 1) {
             ZhiShiDianZhenDuanModel zm = (ZhiShiDianZhenDuanModel) bm.getData();
             List<ZhiShiDianZhenDuanModel.ListsBean> list = zm.getLists();
-            videoAdapter.setData(list);
+            if (page == 1) {
+                videoAdapter.setData(list);
+            } else {
+                videoAdapter.addData(list);
+            }
         }
     }
 }
