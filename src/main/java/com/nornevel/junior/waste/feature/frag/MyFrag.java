@@ -247,7 +247,7 @@ public class MyFrag extends BaseFragment<ActMyPersonBinding> implements PersonCe
     private String aboutPath = "mobile/about/index/id/3.html";
 
     private void showContactDialog() {
-        if (contactDialog != null && contactDialog.isShowing())
+        if (personModel == null || (contactDialog != null && contactDialog.isShowing()))
             return;
 
 
