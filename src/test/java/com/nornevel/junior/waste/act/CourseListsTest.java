@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nornevel.junior.waste.MainSmallActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
@@ -19,6 +21,7 @@ import com.nornevel.junior.waste.feature.smallfrag.KeSmallFrag;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Course lists and their pickers: the 筛选 popup of ActCourseV2ListAct (course/catedata, course/courselist), the subject
@@ -114,5 +117,24 @@ public class CourseListsTest {
         StubServers.await(() -> popup() != categories);
         Screens.tap(Screens.row(popup().getContentView().findViewById(R.id.list_view), 1, "外研版"));
         StubServers.await(() -> StubServers.withText(tab, "暂无课程") != null); // no 外研版 course of 语文
+    }
+
+    @Test
+    public void primaryCoursesOfAnotherTypeStartAgainAtTheFirstPage() throws Exception {
+        StubServers.newLoggedInUser(2);
+        MainSmallActivity main = Screens.start(MainSmallActivity.class);
+        ActMainSmallBinding tabs = Screens.binding(main);
+        StubServers.clickText(tabs.tabLayout, "课程");
+        KeSmallFrag courses = Screens.fragment(main, KeSmallFrag.class);
+        View tab = courses.getView();
+        StubServers.await(() -> StubServers.withText(tab, "三年级语文上册·第一单元") != null);
+        courses.onLoadMore(); // as the list does at its end; page 2 is empty
+        StubServers.await(() -> "无更多课程".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView types = tab.findViewById(R.id.recycler_view);
+        types.scrollToPosition(1); // one type fills the width
+        Screens.tap(Screens.row(types, 1, "拓展课程"));
+        StubServers.await(() -> StubServers.withText(tab, "三年级数学上册·时分秒") != null
+                && StubServers.withText(tab, "三年级语文上册·第一单元") == null);
     }
 }

@@ -104,6 +104,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
     }
 
     final void getData() {
+        page = 1;
         showStateMessage(true, "加载中...");
         presenter.loadKeSmallList(page, categoryId, typeId, versionId, bookId, keyword, semesterId, 1);
     }
@@ -251,6 +252,8 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
         if (model.getSuccess() == 1) {
             showStateMessage(true, "加载中...");
             count = 0;
+            gradeId = gradeModel.getResId();
+            semesterId = semesterModel.getResId();
             smallSchoolHomePresenter.loadSchoolHomeList(gradeId, semesterId);
         }
     }
@@ -328,6 +331,7 @@ public class KeSmallFrag extends BaseFragment<ActKeSchoolFragBinding> implements
             if (count == 0) {
                 typeId = homeTypeList.get(0).getId();
                 smallSchoolHomePresenter.loadSchoolHome(categoryId, typeId, versionId);
+                page = 1;
                 presenter.loadKeSmallList(page, categoryId, typeId, versionId, bookId, keyword, semesterId, 1);
             }
             if (gradeId == 1){
