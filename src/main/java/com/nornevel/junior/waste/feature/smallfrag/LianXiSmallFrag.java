@@ -180,8 +180,8 @@ public class LianXiSmallFrag extends BaseFragment<ActLianXiFragBinding> implemen
         dialogWindow.setGravity(Gravity.BOTTOM);
 
 
-        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context,
-                context.getResources().getDimension(R.dimen.small_dimen_328)));
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                context.getResources().getDimensionPixelSize(R.dimen.small_dimen_328));
         dialogWindow.setBackgroundDrawable(new BitmapDrawable());
 
 
