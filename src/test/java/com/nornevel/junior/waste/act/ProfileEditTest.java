@@ -3,13 +3,16 @@ package com.nornevel.junior.waste.act;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.nornevel.junior.waste.MainSmallActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.databinding.ActMainSmallBinding;
 import com.nornevel.junior.waste.databinding.ActSmallPersonBinding;
+import com.nornevel.junior.waste.feature.smallfrag.MySmallFrag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,17 @@ public class ProfileEditTest {
         ActSmallPersonBinding again = Screens.binding(Screens.start(ActSmallPersonAct.class));
         StubServers.await(() -> again.nameText.getText().length() > 0);
         assertEquals("林小雨", again.nameText.getText().toString());
+    }
+
+    @Test
+    public void theMeTabShowsNameAndGradeOfAUserWithoutAPhoto() throws Exception {
+        StubServers.newLoggedInUser(2);
+        MainSmallActivity main = Screens.start(MainSmallActivity.class);
+        ActMainSmallBinding tabs = Screens.binding(main);
+        StubServers.clickText(tabs.tabLayout, "我的");
+        View me = Screens.fragment(main, MySmallFrag.class).getView();
+        TextView grade = me.findViewById(R.id.grade_text);
+        StubServers.await(() -> "一年级".equals(grade.getText().toString()));
+        assertEquals("未设置", ((TextView) me.findViewById(R.id.name)).getText().toString());
     }
 }

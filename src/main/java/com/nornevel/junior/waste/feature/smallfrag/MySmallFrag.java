@@ -204,9 +204,7 @@ public class MySmallFrag extends BaseFragment<ActMySmallFragBinding> implements 
     public void showSchoolDetail(BaseModel baseMode) {
         if (baseMode.getSuccess() == 1) {
             schoolModel = (SmallSchoolModel) baseMode.getData();
-            String imgUrl = schoolModel.getUserface();
-            if (!StringUtil.isEmpty(imgUrl))
-                renderUser();
+            renderUser();
         }
     }
 
@@ -268,6 +266,7 @@ public class MySmallFrag extends BaseFragment<ActMySmallFragBinding> implements 
             }
             mySmallBinding.studentLayout.setVisibility(View.GONE);
             mySmallBinding.teacherLayout.setVisibility(View.VISIBLE);
+            mySmallBinding.teacherToolsLayout.setVisibility(View.VISIBLE);
         }
     }
 
