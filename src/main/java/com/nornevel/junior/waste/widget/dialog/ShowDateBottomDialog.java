@@ -45,6 +45,7 @@ public class ShowDateBottomDialog extends Dialog implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_show_date_dialog);
+        findViewById(R.id.close).setOnClickListener(this);
 
         calendar = (CalendarView) findViewById(R.id.calendarview);
         selectedDate = StringUtil.getCurrentDate("yyyy-MM-dd");
