@@ -45,6 +45,7 @@ public class ShowDateBottomV2Dialog extends Dialog implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_show_date_dialog);
+        findViewById(R.id.close).setOnClickListener(this);
 
         calendar = (CalendarView) findViewById(R.id.calendarview);
         calendar.setDate("2020-7-01");
