@@ -48,6 +48,9 @@ public class UpdateInfoDialog extends Dialog implements View.OnClickListener {
             case R.id.submit:
                 if (null != listener) {
                     validateInput();
+                    if (StringUtil.isEmpty(inputText)) {
+                        break;
+                    }
                     listener.onSubmit(inputText, fieldName);
                 }
 
