@@ -139,7 +139,9 @@ public class KeListV2SelectPop extends PopupWindow implements View.OnClickListen
                     clearSelectionByIndex(2);
                     markSelected(textView, model);
                     versionId = selectedVersion.getId();
-                    presenter.searchKeList(selectedSubject.getId(), filter, versionId);
+                    if (selectedSubject != null) {
+                        presenter.searchKeList(selectedSubject.getId(), filter, versionId);
+                    }
                     return;
                 }
                 if (model.getIndex() == 3) {
@@ -333,6 +335,7 @@ public class KeListV2SelectPop extends PopupWindow implements View.OnClickListen
                 if (selectedCedata != null) {
                     selectedCedata = null;
                 }
+                selectedYear = null;
                 resetSelection();
                 if (listener != null) {
                     listener.onReset();
