@@ -339,6 +339,15 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+            context = null;
+        }
+    }
+
 
 
     @Override
