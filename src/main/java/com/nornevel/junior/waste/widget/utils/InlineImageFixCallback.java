@@ -28,7 +28,7 @@ public class InlineImageFixCallback implements ImageFixCallback {
     public void onSizeReady(ImageHolder imageHolder, int imageWidth, int imageHeight, ImageHolder.SizeHolder sizeHolder) {
 
         if (imageHeight > 0 && imageWidth > 0) {
-            int h = Math.min(imageHeight, maxWidth);
+            int h = maxWidth > 0 ? Math.min(imageHeight, maxWidth) : imageHeight;
             int w = (int) ((float) imageWidth * h / imageHeight);
             sizeHolder.setSize(w, h);
         }
