@@ -14,11 +14,13 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.databinding.ActAboutUsBinding;
+import com.nornevel.junior.waste.widget.widget.ImagePickerAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +70,21 @@ public class PhotoFeedbackTest {
         StubServers.await(commit::isFinishing);
         assertEquals("已提交", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theAddCellShowsAgainWhenThePickedPhotoIsRemoved() throws Exception {
+        StubServers.newLoggedInUser();
+        QuestCommitAct commit = Screens.start(QuestCommitAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestCommitAct.class).putExtra("status", 1));
+        ActAboutUsBinding form = Screens.binding(commit);
+        ImagePickerAdapter photos = (ImagePickerAdapter) form.recyclerView.getAdapter();
+        ImageItem photo = new ImageItem();
+        photo.path = "photo.png";
+        photos.setItems(Collections.singletonList(photo)); // as onActivityResult does with a picked photo
+        assertEquals(View.GONE, Screens.row(form.recyclerView, 0, null).findViewById(R.id.iv_img).getVisibility());
+
+        photos.setItems(Collections.emptyList()); // as onActivityResult does when the preview deleted it
+        assertEquals(View.VISIBLE, Screens.row(form.recyclerView, 0, null).findViewById(R.id.iv_img).getVisibility());
     }
 }

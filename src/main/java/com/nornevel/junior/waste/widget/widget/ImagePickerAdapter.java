@@ -100,6 +100,7 @@ public class ImagePickerAdapter extends
             itemView.setOnClickListener(this);
             ImageItem imageItem = (ImageItem) items.get(position);
             if (showAddItem && position == getItemCount() - 1) {
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.selector_image_add);
                 this.position = RecyclerView.NO_POSITION;
             } else {
