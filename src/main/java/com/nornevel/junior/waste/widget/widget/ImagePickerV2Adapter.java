@@ -96,6 +96,7 @@ public class ImagePickerV2Adapter extends
             itemView.setOnClickListener(this);
             ImageItem imageItem = (ImageItem) items.get(position);
             if (showAddItem && position == getItemCount() - 1) {
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.mipmap.shangchaun);
                 this.position = RecyclerView.NO_POSITION;
             } else {
