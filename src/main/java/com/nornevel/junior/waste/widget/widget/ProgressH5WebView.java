@@ -89,7 +89,7 @@ public class ProgressH5WebView extends LinearLayout {
                         Log.e("tel", tel);
                         if (!StringUtil.isEmpty(tel) && actionListener != null) {
                             actionListener.onAction(tel);
-                            return false;
+                            return true;
                         }
                     }
                 } else if (url.equals(closeUrl)) {
