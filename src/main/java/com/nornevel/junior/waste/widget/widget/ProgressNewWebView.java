@@ -85,7 +85,7 @@ public class ProgressNewWebView extends LinearLayout {
                         Log.e("tel", tel);
                         if (!StringUtil.isEmpty(tel) && actionListener != null) {
                             actionListener.onAction(tel);
-                            return false;
+                            return true;
                         }
                     }
                 } else if (url.equals(closeUrl)) {
