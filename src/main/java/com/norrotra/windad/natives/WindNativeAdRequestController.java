@@ -680,9 +680,8 @@ public class WindNativeAdRequestController implements WindAdNativeConnector {
             handler.removeCallbacksAndMessages(null);
         }
 
-        if (strategies != null)
-            for (ADStrategy strategy : strategies) {
-                WindAdAdapter adAdapter = getAdapterWithADStrategy(strategy);
+        if (adapterMap != null)
+            for (WindAdAdapter adAdapter : adapterMap.values()) {
                 if (adAdapter != null) {
                     SigmobLog.i("controller destroy adAdapter destroy:" + adAdapter.getClass().getSimpleName());
 
@@ -833,6 +832,7 @@ public class WindNativeAdRequestController implements WindAdNativeConnector {
                         if (adStatus == AdStatus.AdStatusLoading) {
                             SigmobLog.e("loadAd Timeout load id " + loadId);
                             lastLoadSuccessTime = 0;
+                            removeMessages(strategyTimeoutMessage);
                             WindAdError error = WindAdError.ERROR_SIGMOB_AD_TIME_OUT;
                             trackError("error", null, error.getErrorCode(), error.getMessage());
                             resetStrategies();
