@@ -71,6 +71,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
     private boolean wasPaused = false;
     private boolean autoPlayEnabled = true;
     private boolean inPipMode = false;
+    private int selectedTab = 0;
     private ContentObserver brightnessObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange) {
@@ -103,9 +104,9 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
         binding.courseInfoLayout.setVisibility(View.VISIBLE);
         binding.tabBarLayout.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.catalogLayout.setVisibility(View.VISIBLE);
-        binding.courseIntroLayout.setVisibility(View.VISIBLE);
-        binding.teacherIntroLayout.setVisibility(View.VISIBLE);
+        binding.catalogLayout.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
+        binding.courseIntroLayout.setVisibility(selectedTab == 1 ? View.VISIBLE : View.GONE);
+        binding.teacherIntroLayout.setVisibility(selectedTab == 2 ? View.VISIBLE : View.GONE);
     }
 
     private void exitPlayer() {
@@ -153,7 +154,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
             }
             Long timeSeconds;
             timeSeconds = binding.superPlayerView.mDuration;
-            if (diff > timeSeconds) {
+            if (binding.jzVideoPlayer.getVisibility() != View.VISIBLE && diff > timeSeconds) {
                 detailPresenter.loadKeDetail("" + detailModel.getVideo().getId(), "" + timeSeconds);
             } else {
                 detailPresenter.loadKeDetail("" + detailModel.getVideo().getId(), "" + (playEndTime - playStartTime));
@@ -396,7 +397,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
                 detailPresenter.loadKeDetail("" + detailModel.getVideo().getId(), "" + JZMediaManager.getCurrentPosition() / 1000);
                 break;
             case 1:
-                detailPresenter.loadKeDetail("" + detailModel.getVideo().getId(), "" + binding.jzVideoPlayer.getDuration());
+                detailPresenter.loadKeDetail("" + detailModel.getVideo().getId(), "" + binding.jzVideoPlayer.getDuration() / 1000);
                 break;
         }
     }
@@ -414,6 +415,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
     @Override
     public void onItemClick(String model, int position) {
         tabAdapter.setSelectedIndex(position);
+        selectedTab = position;
         if (position == 0) {
             binding.catalogLayout.setVisibility(View.VISIBLE);
             binding.courseIntroLayout.setVisibility(View.GONE);
@@ -465,6 +467,7 @@ public class ActKeDetailAct extends BaseActivity<ActKeDetailBinding> implements 
     @Override
     protected void onPause() {
         super.onPause();
+        JZVideoPlayer.goOnPlayOnPause();
         if (PictureInPictureHelper.hasPipPermission(this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode()) {
                 inPipMode = true;
