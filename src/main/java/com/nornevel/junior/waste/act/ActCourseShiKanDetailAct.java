@@ -63,6 +63,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
     Long startTime;
     Long endTime;
     NetTypeDialog netTypeDialog;
+    private int selectedTab = 0;
 
     @Override
     protected int getLayoutId() {
@@ -102,6 +103,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             @Override
             public void onItemClick(String bean, int position) {
                 tabAdapter.setSelectedIndex(position);
+                selectedTab = position;
                 if (position == 0) {
                     binding17.catalogLayout.setVisibility(View.VISIBLE);
                     binding17.detailLayout.setVisibility(View.GONE);
@@ -124,8 +126,8 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         binding17.tabDivider.setVisibility(View.VISIBLE);
         binding17.bottomLayout.setVisibility(View.GONE);
 
-        binding17.catalogLayout.setVisibility(View.VISIBLE);
-        binding17.detailLayout.setVisibility(View.VISIBLE);
+        binding17.catalogLayout.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
+        binding17.detailLayout.setVisibility(selectedTab == 1 ? View.VISIBLE : View.GONE);
     }
 
     private void hideAllViews() {
