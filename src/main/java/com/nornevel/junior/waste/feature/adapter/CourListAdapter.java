@@ -42,6 +42,9 @@ public class CourListAdapter extends BaseEmptyAdapter<KeListModel.ListBean, ActC
 
         if (!StringUtil.isEmpty(data.getPic())) {
             Picasso.with(context).load(data.getPic()).placeholder(R.mipmap.ic_zhan_wei).into(binding.coverImage);
+        } else {
+            Picasso.with(context).cancelRequest(binding.coverImage);
+            binding.coverImage.setImageDrawable(null);
         }
 
 
