@@ -43,6 +43,10 @@ public class DownLoadAdapter extends BaseEmptyAdapter<MyCollectModel.ListBean, A
         String url = item.getPic();
         if (!StringUtil.isEmpty(url))
             Glide.with(context).load(url).into(binding.iconView);
+        else {
+            Glide.with(context).clear(binding.iconView);
+            binding.iconView.setImageDrawable(null);
+        }
         binding.iconView.setRadius(10);
         binding.topicView.setText(item.getTopic());
         binding.authorView.setText("主播:" + item.getName());
