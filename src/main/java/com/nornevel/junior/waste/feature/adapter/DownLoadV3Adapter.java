@@ -38,6 +38,9 @@ public class DownLoadV3Adapter extends BaseEmptyAdapter<ClassAvatarModel, ActIte
         String url = item.getUserface();
         if (!StringUtil.isEmpty(url)) {
             Glide.with(context).load(url).into(binding.avatar);
+        } else {
+            Glide.with(context).clear(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
         binding.nameView.setText(item.getRealname());
         binding.setClickListener(view -> {
