@@ -32,6 +32,9 @@ public class HomeFmAdapter extends BaseEmptyAdapter<MyCollectModel.ListBean, Act
         String pic = model.getPic();
         if (!StringUtil.isEmpty(pic)) {
             Glide.with(context).load(pic).into(binding.picImage);
+        } else {
+            Glide.with(context).clear(binding.picImage);
+            binding.picImage.setImageDrawable(null);
         }
         binding.topicText.setText(model.getTopic());
         binding.nameText.setText(model.getName());
