@@ -44,11 +44,17 @@ public class HomeHorizontalRecyclerAdapter extends BaseEmptyAdapter<HomePageMode
         if (!StringUtil.isEmpty(pic)) {
             binding.icon.setRadius(10);
             Glide.with(context).load(pic).into(binding.icon);
+        } else {
+            Glide.with(context).clear(binding.icon);
+            binding.icon.setImageDrawable(null);
         }
 
         String teacherpic = model.getTeacherpic();
         if (!StringUtil.isEmpty(teacherpic)) {
             Glide.with(context).load(teacherpic).into(binding.avatar);
+        } else {
+            Glide.with(context).clear(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
 
         binding.teacherText.setText(model.getTopic());
