@@ -47,6 +47,9 @@ public class HuiBeanItemAdapter extends BaseEmptyVAdapter<Album, ActHuiBenItemBi
         if (!StringUtil.isEmpty(itemData.getCoverUrlMiddle())){
             Picasso.with(context).load(itemData.getCoverUrlMiddle()).into(binding.avatar);
             binding.avatar.setRadius(30/2);
+        } else {
+            Picasso.with(context).cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
         binding.itemText.setText(itemData.getAlbumTitle());
 
