@@ -44,6 +44,9 @@ public class HuiV2BeanItemAdapter extends BaseEmptyVAdapter<Album, ActHuiBenItem
         if (!StringUtil.isEmpty(itemData.getCoverUrlMiddle())){
             Picasso.with(context).load(itemData.getCoverUrlMiddle()).into(binding.avatar);
             binding.avatar.setRadius(30/2);
+        } else {
+            Picasso.with(context).cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
         binding.itemText.setText(itemData.getAlbumTitle());
 
