@@ -50,6 +50,9 @@ public class JinPinZhuanTiAdapter extends BaseListAdapter<HomePageModel.ZtdataBe
         String pic = item.getPic();
         if (!StringUtil.isEmpty(pic)) {
             Glide.with(parent.getContext()).load(pic).into(binding.iconView);
+        } else {
+            Glide.with(parent.getContext()).clear(binding.iconView);
+            binding.iconView.setImageDrawable(null);
         }
         binding.iconView.setRadius(20 / 2);
 
