@@ -53,6 +53,9 @@ public class KeChengListAdapter extends BaseEmptyAdapter<HomeCourseModel.ListBea
     protected void bindItem(ActKeChengItemBinding binding, HomeCourseModel.ListBean item, int position) {
         if(!StringUtil.isEmpty(item.getPic())){
             Glide.with(context).load(item.getPic()).into(binding.avatarImage);
+        }else{
+            Glide.with(context).clear(binding.avatarImage);
+            binding.avatarImage.setImageDrawable(null);
         }
         binding.topicText.setText(item.getTopic());//标题
 
