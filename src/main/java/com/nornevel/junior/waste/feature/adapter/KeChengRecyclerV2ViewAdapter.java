@@ -36,6 +36,9 @@ public class KeChengRecyclerV2ViewAdapter extends BaseEmptyVAdapter<HomeCourseMo
         if(!StringUtil.isEmpty(item.getPic())){
             Picasso.with(context).load(item.getPic()).into(binding.avatarImage);
             binding.avatarImage.setRadius(15);
+        }else{
+            Picasso.with(context).cancelRequest(binding.avatarImage);
+            binding.avatarImage.setImageDrawable(null);
         }
 
 
