@@ -63,6 +63,9 @@ public class LetterItemAdapter extends BaseListAdapter<LetterModel> {
 
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(parent.getContext()).load(item.getPic()).into(viewHolder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(viewHolder.binding.avatar);
+            viewHolder.binding.avatar.setImageDrawable(null);
         }
         viewHolder.binding.topicText.setText(item.getTopic());
         if (item.getCount() > 0) {
