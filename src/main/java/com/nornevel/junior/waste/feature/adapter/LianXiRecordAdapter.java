@@ -39,6 +39,9 @@ public class LianXiRecordAdapter extends BaseEmptyAdapter<TeacherLianXiRecordMod
                             int position) {
         if (!StringUtil.isEmpty(item.getUserface())) {
             Picasso.with(context).load(item.getUserface()).into(binding.avatar);
+        } else {
+            Picasso.with(context).cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
         binding.realnameText.setText(item.getRealname());
         binding.yuwenText.setText(item.getYuwen());
