@@ -50,6 +50,9 @@ public class LianXiRecordVideoAdapter extends BaseEmptyAdapter<ZhiShiDianZhenDua
                             int position) {
         if (!StringUtil.isEmpty(item.getUserface())) {
             Picasso.with(context).load(item.getUserface()).into(binding.avatar);
+        } else {
+            Picasso.with(context).cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
         binding.knowNameText.setText(item.getKnowname());
         binding.realnameText.setText(item.getRealname());
