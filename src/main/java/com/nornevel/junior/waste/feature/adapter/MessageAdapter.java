@@ -64,6 +64,9 @@ public class MessageAdapter extends BaseListAdapter<LetterModel> {
         }
         if (!StringUtil.isEmpty(item.getPic())) {
             Picasso.with(context).load(item.getPic()).into(viewHolder.binding.avatar);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.binding.avatar);
+            viewHolder.binding.avatar.setImageDrawable(null);
         }
         viewHolder.binding.topicText.setText(item.getTopic());
         viewHolder.binding.messageText.setText(item.getMsg());
