@@ -54,6 +54,9 @@ public class ProductKeBenFMAdapter extends BaseListAdapter<KeWaiModel.RecomBean>
             Picasso.with(context)
                     .load(item.getPic())
                     .into(h.binding.imageView);
+        } else {
+            Picasso.with(context).cancelRequest(h.binding.imageView);
+            h.binding.imageView.setImageDrawable(null);
         }
 
         h.binding.titleText.setText(item.getTopic());
