@@ -57,6 +57,9 @@ public class ProductKeHotAdapter extends BaseListAdapter<HomeSmallModel.CourseBe
             Picasso.with(context)
                     .load(item.getPic())
                     .into(h.binding.itemImage);
+        } else {
+            Picasso.with(context).cancelRequest(h.binding.itemImage);
+            h.binding.itemImage.setImageDrawable(null);
         }
         h.binding.itemImage.setRadius(15);
         h.binding.cateText.setText(item.getSubjectname());
