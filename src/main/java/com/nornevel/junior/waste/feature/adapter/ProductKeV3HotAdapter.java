@@ -55,6 +55,9 @@ public class ProductKeV3HotAdapter extends BaseListAdapter<SmallSearchResultMode
             Picasso.with(context)
                     .load(item.getPic())
                     .into(h.binding.itemImage);
+        } else {
+            Picasso.with(context).cancelRequest(h.binding.itemImage);
+            h.binding.itemImage.setImageDrawable(null);
         }
         h.binding.itemLayout.setVisibility(View.GONE);
         h.binding.itemImage.setRadius(15);
