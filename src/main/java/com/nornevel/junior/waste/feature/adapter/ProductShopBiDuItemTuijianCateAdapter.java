@@ -57,6 +57,9 @@ public class ProductShopBiDuItemTuijianCateAdapter extends BaseListAdapter<KeWai
             Picasso.with(context)
                     .load(item.getPic())
                     .into(h.binding.avatarImage);
+        } else {
+            Picasso.with(context).cancelRequest(h.binding.avatarImage);
+            h.binding.avatarImage.setImageDrawable(null);
         }
 
         h.binding.countText.setText(item.getTopic());
