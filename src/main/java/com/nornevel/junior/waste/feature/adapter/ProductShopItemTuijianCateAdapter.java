@@ -64,6 +64,9 @@ public class ProductShopItemTuijianCateAdapter extends BaseListAdapter<HomeSmall
 
         if(!StringUtil.isEmpty(item.getPic())){
             Picasso.with(context).load(item.getPic()).into( viewHolder.binding.avatarImage);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.binding.avatarImage);
+            viewHolder.binding.avatarImage.setImageDrawable(null);
         }
         viewHolder.binding.countText.setText(item.getTopic());
 
