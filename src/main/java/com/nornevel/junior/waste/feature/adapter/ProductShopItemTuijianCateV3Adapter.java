@@ -63,6 +63,9 @@ public class ProductShopItemTuijianCateV3Adapter extends BaseListAdapter<SmallSe
         }
         if(!StringUtil.isEmpty(item.getPic())){
             Picasso.with(context).load(item.getPic()).into( viewHolder.binding.avatarImage);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.binding.avatarImage);
+            viewHolder.binding.avatarImage.setImageDrawable(null);
         }
 
         viewHolder.binding.countText.setText(item.getTopic());
