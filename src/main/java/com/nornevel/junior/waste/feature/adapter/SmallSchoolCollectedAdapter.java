@@ -51,6 +51,9 @@ public class SmallSchoolCollectedAdapter extends BaseEmptyAdapter<MySmallSchoolC
 		if (!StringUtil.isEmpty(item.getPic())) {
 			Picasso.with(context).load(item.getPic()).into(binding.avatarImage);
 			binding.avatarImage.setRadius(15);
+		} else {
+			Picasso.with(context).cancelRequest(binding.avatarImage);
+			binding.avatarImage.setImageDrawable(null);
 		}
 		binding.countText.setText(item.getTopic());
 		binding.descText.setText("");
