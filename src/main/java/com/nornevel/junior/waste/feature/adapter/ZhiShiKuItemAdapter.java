@@ -47,6 +47,10 @@ public class ZhiShiKuItemAdapter extends BaseEmptyAdapter<ZhiShiKuModel.ListBean
         binding.setClickListener(v -> dispatchItemClick(data, position, v));
         if (!StringUtil.isEmpty(data.getPic()))
             Picasso.with(context).load(data.getPic()).into(binding.avatar);
+        else {
+            Picasso.with(context).cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
+        }
         binding.desc.setText(data.getTopic());
         binding.topic.setText(data.getDate() + " " + data.getHit() + "阅读");
 
