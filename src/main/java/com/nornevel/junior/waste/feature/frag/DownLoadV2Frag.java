@@ -122,6 +122,9 @@ public class DownLoadV2Frag extends BaseFragment<ActDownloadV2FragBinding> {
             TextView tips = (TextView) convertView.findViewById(R.id.tips);
             if(!StringUtil.isEmpty(((SearchSong) songs.get(position)).getPic())){
                 Picasso.with(context).load(((SearchSong) songs.get(position)).getPic()).into(avatar);
+            } else {
+                Picasso.with(context).cancelRequest(avatar);
+                avatar.setImageDrawable(null);
             }
             topic.setText(((SearchSong) songs.get(position)).getTopic());
             tips.setText(((SearchSong) songs.get(position)).getName());
