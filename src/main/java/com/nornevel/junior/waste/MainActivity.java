@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity<ActMainBinding> implements Locati
     private UpgradeModel upgradeModel;
     private int currentVersionCode;
     private boolean forceUpgrade = false;
-    ActMainBinding binding2;
+    ActMainBinding binding;
 
     private LocationExplainV4Dialog locationExplainDialog;//提示说明
     private ConfirmLoginDialog confirmLoginDialog;//确认登录
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<ActMainBinding> implements Locati
     @Override
     protected void initViews(ActMainBinding binding) {
         setStatusBar(true,R.color.white);
-        binding2=binding;
+        this.binding=binding;
         Beta.checkUpgrade(false,false);
         initData();
     }
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity<ActMainBinding> implements Locati
     }
 
     private void initData() {
-        binding2.tabLayout.setTabData(
+        binding.tabLayout.setTabData(
                 buildTabEntities(),
                 getSupportFragmentManager(),
                 R.id.container,

@@ -30,7 +30,7 @@ public class MainSmallActivity extends BaseActivity<ActMainSmallBinding> impleme
     private int currentVersionCode;
     private UpgradeContact.Presenter presenter;
     private boolean forceUpgrade = false;
-    ActMainSmallBinding binding3;
+    ActMainSmallBinding binding;
 
     @Override
     protected int getLayoutId() {
@@ -40,7 +40,7 @@ public class MainSmallActivity extends BaseActivity<ActMainSmallBinding> impleme
     @Override
     protected void initViews(ActMainSmallBinding binding) {
         setStatusBar(true,R.color.white);
-        binding3=binding;
+        this.binding=binding;
         Beta.checkUpgrade(false,false);
         initData();
     }
@@ -98,7 +98,7 @@ public class MainSmallActivity extends BaseActivity<ActMainSmallBinding> impleme
     private void initData() {
         presenter = new UpgradePresenter(this);
         presenter.loadUpgrade();
-        binding3.tabLayout.setTabData(
+        binding.tabLayout.setTabData(
                 buildTabEntities(),
                 getSupportFragmentManager(),
                 R.id.container,
@@ -113,10 +113,10 @@ public class MainSmallActivity extends BaseActivity<ActMainSmallBinding> impleme
             String tagApp = event.data;
 
             if("1".equals(tagApp)) {
-                binding3.tabLayout.setCurrentTab(1);
+                binding.tabLayout.setCurrentTab(1);
             }
             if("2".equals(tagApp)) {
-                binding3.tabLayout.setCurrentTab(3);
+                binding.tabLayout.setCurrentTab(3);
             }
         }
     }

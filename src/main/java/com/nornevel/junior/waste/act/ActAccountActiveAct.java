@@ -19,7 +19,7 @@ public class ActAccountActiveAct extends BaseActivity<ActAccountActiveBinding> i
 
     private App app;
     ActiveCodeContact.Presenter presenter;
-    ActAccountActiveBinding binding4;
+    ActAccountActiveBinding binding;
 
     @Override
     protected int getLayoutId()
@@ -31,19 +31,19 @@ public class ActAccountActiveAct extends BaseActivity<ActAccountActiveBinding> i
     protected void initViews(ActAccountActiveBinding binding)
     {
         setStatusBar(true, R.color.white);
-        binding4 = binding;
+        this.binding = binding;
         initView();
     }
 
     private void submitActivation()
     {
-        String cardNo = binding4.cardEdit.getText().toString().trim();
+        String cardNo = binding.cardEdit.getText().toString().trim();
         if (StringUtil.isEmpty(cardNo))
         {
             T.showShort(context, "卡号不能为空");
             return;
         }
-        String code = binding4.codeEdit.getText().toString().trim();
+        String code = binding.codeEdit.getText().toString().trim();
         if (StringUtil.isEmpty(code))
         {
             T.showShort(context, "激活码不能为空");
@@ -56,19 +56,19 @@ public class ActAccountActiveAct extends BaseActivity<ActAccountActiveBinding> i
     private void initView()
     {
 
-        binding4.titleBar.titleText.setText("账户激活");
-        binding4.titleBar.setOnClick(this::onViewClick);
-        binding4.setClickListener(this::onLoginClick);
+        binding.titleBar.titleText.setText("账户激活");
+        binding.titleBar.setOnClick(this::onViewClick);
+        binding.setClickListener(this::onLoginClick);
 
         app = (App) getApplication();
         if (app.getSortMode() == 1)
         {
-            binding4.confirmView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2));
-            binding4.titleBar.rightText.setTextColor(context.getResources().getColor(R.color.yzm));
+            binding.confirmView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2));
+            binding.titleBar.rightText.setTextColor(context.getResources().getColor(R.color.yzm));
         } else if (app.getSortMode() == 2)
         {
-            binding4.confirmView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2_small));
-            binding4.titleBar.rightText.setTextColor(context.getResources().getColor(R.color.sfksd));
+            binding.confirmView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2_small));
+            binding.titleBar.rightText.setTextColor(context.getResources().getColor(R.color.sfksd));
         }
         presenter = new ActiveCodePresenter(this);
     }

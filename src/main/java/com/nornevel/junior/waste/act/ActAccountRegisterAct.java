@@ -24,7 +24,7 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
 
     private String verifyCode;
     private AccountRegisterContact.Presenter presenter;
-    private ActAccountRegisterBinding binding5;
+    private ActAccountRegisterBinding binding;
     private App app;
 
     @Override
@@ -37,7 +37,7 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
     protected void initViews(ActAccountRegisterBinding binding)
     {
         setStatusBar(true, R.color.white);
-        binding5 = binding;
+        this.binding = binding;
         initView();
     }
 
@@ -76,51 +76,51 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
         app = (App) getApplication();
         if (app.getSortMode() == 1)
         {
-            binding5.agreementView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2));
-            binding5.loginView.setTextColor(context.getResources().getColor(R.color.yzm));
-            binding5.submitView.setTextColor(context.getResources().getColor(R.color.yzm));
+            binding.agreementView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2));
+            binding.loginView.setTextColor(context.getResources().getColor(R.color.yzm));
+            binding.submitView.setTextColor(context.getResources().getColor(R.color.yzm));
         } else if (app.getSortMode() == 2)
         {
-            binding5.agreementView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2_small));
-            binding5.loginView.setTextColor(context.getResources().getColor(R.color.sfksd));
-            binding5.submitView.setTextColor(context.getResources().getColor(R.color.sfksd));
+            binding.agreementView.setBackground(context.getResources().getDrawable(R.drawable.ic_shape_login_v2_small));
+            binding.loginView.setTextColor(context.getResources().getColor(R.color.sfksd));
+            binding.submitView.setTextColor(context.getResources().getColor(R.color.sfksd));
         }
 
-        binding5.registerTitle.setClickListener(this::onBackClick);
-        binding5.setClickListener(this::onViewClick);
+        binding.registerTitle.setClickListener(this::onBackClick);
+        binding.setClickListener(this::onViewClick);
         presenter = new PhoneAccountPresenter(this);
         refreshCaptcha();
-        binding5.codeEdit.setTransformationMethod(new AsteriskPasswordTransformationMethod());
-        binding5.passwordEdit.setTransformationMethod(new AsteriskPasswordTransformationMethod());
+        binding.codeEdit.setTransformationMethod(new AsteriskPasswordTransformationMethod());
+        binding.passwordEdit.setTransformationMethod(new AsteriskPasswordTransformationMethod());
     }
 
     private void refreshCaptcha()
     {
-        binding5.eyeIcon.setImageBitmap(CodeUtils.getInstance().createBitmap());
+        binding.eyeIcon.setImageBitmap(CodeUtils.getInstance().createBitmap());
         verifyCode = CodeUtils.getInstance().getCode();
     }
 
     private void submitRegister()
     {
-        String phone = binding5.phoneEdit.getText().toString().trim();
+        String phone = binding.phoneEdit.getText().toString().trim();
         if (StringUtil.isEmpty(phone))
         {
             T.showShort(context, "请输入帐号");
             return;
         }
-        String inviteCode = binding5.inviteEdit.getText().toString().trim();
+        String inviteCode = binding.inviteEdit.getText().toString().trim();
         if (StringUtil.isEmpty(inviteCode))
         {
             T.showShort(context, "请输入验证码");
             return;
         }
-        String fPasswordEdit = binding5.codeEdit.getText().toString().trim();
+        String fPasswordEdit = binding.codeEdit.getText().toString().trim();
         if (StringUtil.isEmpty(fPasswordEdit))
         {
             T.showShort(context, "请输入密码");
             return;
         }
-        String sPasswordEdit = binding5.passwordEdit.getText().toString().trim();
+        String sPasswordEdit = binding.passwordEdit.getText().toString().trim();
         if (StringUtil.isEmpty(sPasswordEdit))
         {
             T.showShort(context, "请再次输入密码");
@@ -136,7 +136,7 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
             T.showShort(context, "两次密码不一致，请重新输入密码");
             return;
         }
-        if (!binding5.agreeCheckBox.isChecked())
+        if (!binding.agreeCheckBox.isChecked())
         {
             T.showShort(context, "请同意相关协议");
             return;
@@ -172,11 +172,11 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
 
     private void clearForm()
     {
-        binding5.phoneEdit.setText("");
-        binding5.inviteEdit.setText("");
-        binding5.codeEdit.setText("");
-        binding5.passwordEdit.setText("");
-        binding5.agreeCheckBox.setChecked(false);
+        binding.phoneEdit.setText("");
+        binding.inviteEdit.setText("");
+        binding.codeEdit.setText("");
+        binding.passwordEdit.setText("");
+        binding.agreeCheckBox.setChecked(false);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ActBandPhoneAct extends BaseActivity<ActBangPhoneBinding> implement
 {
 
     BindPhoneContact.Presenter presenter;
-    ActBangPhoneBinding binding6;
+    ActBangPhoneBinding binding;
 
     @Override
     protected int getLayoutId()
@@ -28,13 +28,13 @@ public class ActBandPhoneAct extends BaseActivity<ActBangPhoneBinding> implement
     protected void initViews(ActBangPhoneBinding binding)
     {
         setStatusBar(true, R.color.white);
-        binding6 = binding;
+        this.binding = binding;
         initView();
     }
 
     private void onSendCodeClick()
     {
-        String phone = binding6.phoneEdit.getText().toString().trim();
+        String phone = binding.phoneEdit.getText().toString().trim();
         if (StringUtil.isEmpty(phone))
         {
             T.showShort(context, "手机号不能为空");
@@ -47,13 +47,13 @@ public class ActBandPhoneAct extends BaseActivity<ActBangPhoneBinding> implement
 
     private void submitBind()
     {
-        String phone = binding6.phoneEdit.getText().toString().trim();
+        String phone = binding.phoneEdit.getText().toString().trim();
         if (StringUtil.isEmpty(phone))
         {
             T.showShort(context, "手机号不能为空");
             return;
         }
-        String code = binding6.codeEdit.getText().toString().trim();
+        String code = binding.codeEdit.getText().toString().trim();
         if (StringUtil.isEmpty(code))
         {
             T.showShort(context, "验证码不能为空");
@@ -82,7 +82,7 @@ public class ActBandPhoneAct extends BaseActivity<ActBangPhoneBinding> implement
 
     private void initView()
     {
-        binding6.setClickListener(this::onViewClick);
+        binding.setClickListener(this::onViewClick);
         presenter = new BindPhonePresenter(this);
     }
 
@@ -124,7 +124,7 @@ public class ActBandPhoneAct extends BaseActivity<ActBangPhoneBinding> implement
     private void startCountDown(int second)
     {
         CountDownTimer timer = new TimeCount(Long.valueOf(second + "000"), 1000);
-        binding6.sendCodeButton.setEnabled(false);
+        binding.sendCodeButton.setEnabled(false);
         timer.start();
     }
 
@@ -139,15 +139,15 @@ public class ActBandPhoneAct extends BaseActivity<ActBangPhoneBinding> implement
         @Override
         public void onTick(long millisUntilFinished)
         {
-            binding6.sendCodeButton.setText((millisUntilFinished / 1000) + "s 重发");
+            binding.sendCodeButton.setText((millisUntilFinished / 1000) + "s 重发");
         }
 
         @Override
         public void onFinish()
         {
-            binding6.sendCodeButton.setEnabled(true);
-            binding6.sendCodeButton.setText("重发");
-            binding6.sendCodeButton.setClickable(true);
+            binding.sendCodeButton.setEnabled(true);
+            binding.sendCodeButton.setText("重发");
+            binding.sendCodeButton.setClickable(true);
         }
     }
 

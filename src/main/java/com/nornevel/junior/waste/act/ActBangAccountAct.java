@@ -14,7 +14,7 @@ import com.nornevel.junior.waste.widget.utils.T;
 public class ActBangAccountAct extends BaseActivity<ActBangAccountBinding> implements AccountBindContact.View
 {
 
-    ActBangAccountBinding binding7;
+    ActBangAccountBinding binding;
     AccountBindContact.Presenter presenter;
 
     @Override
@@ -27,19 +27,19 @@ public class ActBangAccountAct extends BaseActivity<ActBangAccountBinding> imple
     protected void initViews(ActBangAccountBinding binding)
     {
         setStatusBar(true, R.color.white);
-        binding7 = binding;
+        this.binding = binding;
         initView();
     }
 
     private void submitBind()
     {
-        String account = binding7.accountEdit.getText().toString().trim();
+        String account = binding.accountEdit.getText().toString().trim();
         if (StringUtil.isEmpty(account))
         {
             T.showShort(context, "请输入帐号");
             return;
         }
-        String confirmAccount = binding7.confirmAccountEdit.getText().toString().trim();
+        String confirmAccount = binding.confirmAccountEdit.getText().toString().trim();
         if (StringUtil.isEmpty(confirmAccount))
         {
             T.showShort(context, "请再次输入帐号");
@@ -69,7 +69,7 @@ public class ActBangAccountAct extends BaseActivity<ActBangAccountBinding> imple
 
     private void initView()
     {
-        binding7.setClickListener(this::onViewClick);
+        binding.setClickListener(this::onViewClick);
         presenter = new AccountBindPresenter(this);
     }
 

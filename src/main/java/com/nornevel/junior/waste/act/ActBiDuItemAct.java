@@ -19,7 +19,7 @@ import java.util.List;
 public class ActBiDuItemAct extends BaseActivity<ActBiDuItemBinding> implements ProductKeBenFMAdapter.OnItemClickListener, ProductShopBiDuItemTuijianCateAdapter.OnItemClickListener, KWhuiBenContact.View
 {
 
-    ActBiDuItemBinding binding8;
+    ActBiDuItemBinding binding;
     int status;
     private List recomList;
     private List itemList;
@@ -38,9 +38,9 @@ public class ActBiDuItemAct extends BaseActivity<ActBiDuItemBinding> implements 
     @Override
     protected void initViews(ActBiDuItemBinding binding)
     {
-        binding8 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
-        initViewController(binding8.stateLayout);
+        initViewController(binding.stateLayout);
         showStateMessage(true, "加载中...");
         initView();
     }
@@ -64,45 +64,45 @@ public class ActBiDuItemAct extends BaseActivity<ActBiDuItemBinding> implements 
 
     private void initView()
     {
-        binding8.titleBar.rightText.setVisibility(View.GONE);
+        binding.titleBar.rightText.setVisibility(View.GONE);
         status = getIntent().getIntExtra("status", 1);
         if (status == 1)
         {
-            binding8.titleBar.titleText.setText("绘本故事");
-            binding8.recommendTab.setText("推荐故事");
-            binding8.allTab.setText("全部故事");
+            binding.titleBar.titleText.setText("绘本故事");
+            binding.recommendTab.setText("推荐故事");
+            binding.allTab.setText("全部故事");
         } else if (status == 2)
         {
-            binding8.titleBar.titleText.setText("必读节目");
-            binding8.recommendTab.setText("推荐节目");
-            binding8.allTab.setText("全部节目");
+            binding.titleBar.titleText.setText("必读节目");
+            binding.recommendTab.setText("推荐节目");
+            binding.allTab.setText("全部节目");
         } else if (status == 3)
         {
-            binding8.titleBar.titleText.setText("听国学");
-            binding8.recommendTab.setText("推荐国学");
-            binding8.allTab.setText("全部国学");
+            binding.titleBar.titleText.setText("听国学");
+            binding.recommendTab.setText("推荐国学");
+            binding.allTab.setText("全部国学");
         } else if (status == 4)
         {
-            binding8.titleBar.titleText.setText("听故事");
-            binding8.recommendTab.setText("推荐故事");
-            binding8.allTab.setText("全部故事");
+            binding.titleBar.titleText.setText("听故事");
+            binding.recommendTab.setText("推荐故事");
+            binding.allTab.setText("全部故事");
         } else if (status == 5)
         {
-            binding8.titleBar.titleText.setText("听儿歌");
-            binding8.recommendTab.setText("推荐儿歌");
-            binding8.allTab.setText("全部儿歌");
+            binding.titleBar.titleText.setText("听儿歌");
+            binding.recommendTab.setText("推荐儿歌");
+            binding.allTab.setText("全部儿歌");
         }
 
 
-        binding8.titleBar.setClickListener(this::onBackClick);
+        binding.titleBar.setClickListener(this::onBackClick);
         presenter = new KWhuiBenPresenter(this);
         presenter.loadKWhuiBen(status, 1);
         keBenAdapter = new ProductKeBenFMAdapter(context, keBenItems);
-        binding8.keBenList.setAdapter(keBenAdapter);
+        binding.keBenList.setAdapter(keBenAdapter);
         keBenAdapter.setOnItemClickListener(this);
 
         recommendAdapter = new ProductShopBiDuItemTuijianCateAdapter(context, recomItems);
-        binding8.recommendList.setAdapter(recommendAdapter);
+        binding.recommendList.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(this);
     }
 

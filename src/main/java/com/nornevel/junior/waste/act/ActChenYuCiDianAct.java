@@ -15,7 +15,7 @@ public class ActChenYuCiDianAct extends BaseActivity<ActChenYuCiDianBinding>
 {
 
     String keyword;
-    ActChenYuCiDianBinding binding9;
+    ActChenYuCiDianBinding binding;
 
     @Override
     protected int getLayoutId()
@@ -26,7 +26,7 @@ public class ActChenYuCiDianAct extends BaseActivity<ActChenYuCiDianBinding>
     @Override
     protected void initViews(ActChenYuCiDianBinding binding)
     {
-        binding9 = binding;
+        this.binding = binding;
         setStatusBar(false, R.color.white);
         initView();
     }
@@ -72,8 +72,8 @@ public class ActChenYuCiDianAct extends BaseActivity<ActChenYuCiDianBinding>
 
     private void initView()
     {
-        binding9.setClickListener(this::onViewClick);
-        binding9.editor.addTextChangedListener(new TextWatcher()
+        binding.setClickListener(this::onViewClick);
+        binding.editor.addTextChangedListener(new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)

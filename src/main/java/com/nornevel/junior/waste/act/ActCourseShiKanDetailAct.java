@@ -47,7 +47,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         NetTypeDialog.OnItemClickListener,
         SuperPlayerView.OnSuperPlayerViewCallback {
 
-    ActCourseDetailBinding binding17;
+    ActCourseDetailBinding binding;
     private int courseId;
     private SmallSchoolVideoContact.Presenter presenter;
     private int status;
@@ -74,42 +74,42 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
     @Override
     protected void initViews(ActCourseDetailBinding binding) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        binding17 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
         initView();
     }
 
     private void showFirstTab() {
-        binding17.catalogLayout.setVisibility(View.VISIBLE);
-        binding17.detailLayout.setVisibility(View.GONE);
+        binding.catalogLayout.setVisibility(View.VISIBLE);
+        binding.detailLayout.setVisibility(View.GONE);
     }
 
     private void initView() {
         setPlayerSize();
         configPlayer();
-        binding17.setOnClick(this::onBackClick);
+        binding.setOnClick(this::onBackClick);
         tabTitles.add("目录");
         tabTitles.add("详情");
 
         status = getIntent().getIntExtra("status", 0);
-        binding17.superPlayer.setPlayerViewCallback(this);
+        binding.superPlayer.setPlayerViewCallback(this);
 
         presenter = new SmallSchoolVideoPresenter(this);
         presenter.loadSchoolVideo(status,courseId);
 
         tabAdapter = new KeItemAdapter(mContext, tabTitles);
-        binding17.tabRecycler.setAdapter(tabAdapter);
+        binding.tabRecycler.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(new KeItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(String bean, int position) {
                 tabAdapter.setSelectedIndex(position);
                 selectedTab = position;
                 if (position == 0) {
-                    binding17.catalogLayout.setVisibility(View.VISIBLE);
-                    binding17.detailLayout.setVisibility(View.GONE);
+                    binding.catalogLayout.setVisibility(View.VISIBLE);
+                    binding.detailLayout.setVisibility(View.GONE);
                 } else if (position == 1) {
-                    binding17.catalogLayout.setVisibility(View.GONE);
-                    binding17.detailLayout.setVisibility(View.VISIBLE);
+                    binding.catalogLayout.setVisibility(View.GONE);
+                    binding.detailLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -120,25 +120,25 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     private void showNormalLayout() {
         setStatusBar(true, R.color.white);
-        binding17.headerLayout.setVisibility(View.VISIBLE);
-        binding17.infoLayout.setVisibility(View.VISIBLE);
-        binding17.tabBar.setVisibility(View.VISIBLE);
-        binding17.tabDivider.setVisibility(View.VISIBLE);
-        binding17.bottomLayout.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.infoLayout.setVisibility(View.VISIBLE);
+        binding.tabBar.setVisibility(View.VISIBLE);
+        binding.tabDivider.setVisibility(View.VISIBLE);
+        binding.bottomLayout.setVisibility(View.GONE);
 
-        binding17.catalogLayout.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
-        binding17.detailLayout.setVisibility(selectedTab == 1 ? View.VISIBLE : View.GONE);
+        binding.catalogLayout.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
+        binding.detailLayout.setVisibility(selectedTab == 1 ? View.VISIBLE : View.GONE);
     }
 
     private void hideAllViews() {
-        binding17.headerLayout.setVisibility(View.GONE);
-        binding17.infoLayout.setVisibility(View.GONE);
-        binding17.tabBar.setVisibility(View.GONE);
-        binding17.tabDivider.setVisibility(View.GONE);
-        binding17.bottomLayout.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.infoLayout.setVisibility(View.GONE);
+        binding.tabBar.setVisibility(View.GONE);
+        binding.tabDivider.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
 
-        binding17.catalogLayout.setVisibility(View.GONE);
-        binding17.detailLayout.setVisibility(View.GONE);
+        binding.catalogLayout.setVisibility(View.GONE);
+        binding.detailLayout.setVisibility(View.GONE);
     }
 
     private void onBackClick(View view) {
@@ -151,7 +151,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     private void initListAdapter() {
         listAdapter = new SmallCourListItemV2Adapter(mContext, null);
-        binding17.courseRecycler.setAdapter(listAdapter);
+        binding.courseRecycler.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(this);
     }
 
@@ -204,7 +204,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     @Override
     public void onClickFloatCloseBtn() {
-        binding17.superPlayer.resetPlayer();
+        binding.superPlayer.resetPlayer();
         finish();
     }
 
@@ -248,9 +248,9 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         }
 
         getContentResolver().unregisterContentObserver(brightnessObserver);
-        binding17.superPlayer.release();
-        if (binding17.superPlayer.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
-            binding17.superPlayer.resetPlayer();
+        binding.superPlayer.release();
+        if (binding.superPlayer.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
+            binding.superPlayer.resetPlayer();
         }
     }
 
@@ -263,14 +263,14 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
                 return;
             }
         }
-        if (binding17.superPlayer.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
-            if (binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+        if (binding.superPlayer.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
+            if (binding.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
                 pausedByUser = true;
             } else {
                 pausedByUser = false;
             }
-            binding17.superPlayer.onPause();
-            binding17.superPlayer.setNeedToPause(true);
+            binding.superPlayer.onPause();
+            binding.superPlayer.setNeedToPause(true);
         }
     }
 
@@ -285,16 +285,16 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         super.onResume();
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, brightnessObserver);
         inPictureInPicture = false;
-        if (binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING
-                || binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-            if (!binding17.superPlayer.isShowingVipView() && !pausedByUser) {
-                binding17.superPlayer.onResume();
+        if (binding.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING
+                || binding.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+            if (!binding.superPlayer.isShowingVipView() && !pausedByUser) {
+                binding.superPlayer.onResume();
             }
-            if (binding17.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
-                binding17.superPlayer.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
+            if (binding.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
+                binding.superPlayer.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
             }
         }
-        if (binding17.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+        if (binding.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
             View decorView = getWindow().getDecorView();
             if (decorView == null) {
                 return;
@@ -305,7 +305,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             decorView.setSystemUiVisibility(option);
         }
 
-        binding17.superPlayer.setNeedToPause(false);
+        binding.superPlayer.setNeedToPause(false);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         super.onStart();
         if (PictureInPictureHelper.hasPipPermission(this) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isInPictureInPictureMode()) {
-                binding17.superPlayer.onResume();
+                binding.superPlayer.onResume();
             }
         }
     }
@@ -338,7 +338,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             PowerManager powerManager = (PowerManager)getSystemService(POWER_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (!powerManager.isInteractive()) {
-                    binding17.superPlayer.onPause();
+                    binding.superPlayer.onPause();
                 }
             }
         }
@@ -355,11 +355,11 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
             courseModel = (SmallKeChengModel) model.getData();
             lessonList = courseModel.getList();
-            binding17.titleText.setText(courseModel.getVideo().getTopic());
+            binding.titleText.setText(courseModel.getVideo().getTopic());
             h5Url = courseModel.getH5url();
             listAdapter.setData(lessonList);
-            binding17.detailWebView.loadUrl(h5Url);
-            binding17.learnCountText.setText(((SmallKeChengModel) model.getData()).getCount() + "人已学习");
+            binding.detailWebView.loadUrl(h5Url);
+            binding.learnCountText.setText(((SmallKeChengModel) model.getData()).getCount() + "人已学习");
 
             // 移动网络下先提示用户
             if (NetUtils.getNetType(mContext)==2) {
@@ -406,7 +406,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
         model.videoId.fileId = courseModel.getVideo().getVideoid();
         model.url = courseModel.getVideo().getVideofile();
 
-        binding17.superPlayer.playWithModelNeedLicence(model);
+        binding.superPlayer.playWithModelNeedLicence(model);
     }
 
     private void reportWatchProgress()
@@ -417,7 +417,7 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
             Long watchTime=endTime-startTime;
             if (watchTime<0)
                 return;
-            Long duration=binding17.superPlayer.mDuration;
+            Long duration=binding.superPlayer.mDuration;
             if (watchTime > duration)
             {
                 presenter.loadSchoolVideoByName("",courseModel.getVideo().getId(),duration);
@@ -437,10 +437,10 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
     private void setPlayerSize() {
         WindowManager wm = this.getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
-        ViewGroup.LayoutParams params = binding17.superPlayer.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.superPlayer.getLayoutParams();
         params.width = width;
         params.height = (int) (width * 0.5625f);
-        binding17.superPlayer.setLayoutParams(params);
+        binding.superPlayer.setLayoutParams(params);
     }
 
     private ContentObserver brightnessObserver = new ContentObserver(new Handler()) {
@@ -452,10 +452,10 @@ public class ActCourseShiKanDetailAct extends BaseActivity<ActCourseDetailBindin
 
     // 正在播放时切到悬浮窗，否则关闭页面
     private void handleSmallReturn() {
-        if (binding17.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
-            binding17.superPlayer.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
+        if (binding.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
+            binding.superPlayer.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
         } else {
-            binding17.superPlayer.resetPlayer();
+            binding.superPlayer.resetPlayer();
             finish();
         }
     }

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> implements KeListV2SelectPop.OnItemClickListener, SearchKePop.OnItemClickListener, KeListContact.View, MultiRecycleView.OnMutilRecyclerViewListener, CourListAdapter.OnItemClickListener {
 
-    ActCourseListBinding binding18;
+    ActCourseListBinding binding;
     private int page = 1;
 
     KeListContact.Presenter presenter;
@@ -56,8 +56,8 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
     @Override
     protected void initViews(ActCourseListBinding binding) {
         setStatusBar(true, R.color.white);
-        binding18 = binding;
-        initViewController(binding18.recyclerView);
+        this.binding = binding;
+        initViewController(binding.recyclerView);
         showStateMessage(true,"加载中...");
         initView();
     }
@@ -102,42 +102,42 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
         //页面文本
         if (courseType==2&&StringUtil.isEmpty(subjectId))
         {
-            binding18.rightText.setText("同步课程");
+            binding.rightText.setText("同步课程");
         }
         else if (courseType==3&&StringUtil.isEmpty(subjectId))
         {
-            binding18.rightText.setText("衔接课程");
+            binding.rightText.setText("衔接课程");
         }
         else if (courseType==4&&StringUtil.isEmpty(subjectId))
         {
-            binding18.rightText.setText("专题课程");
+            binding.rightText.setText("专题课程");
         }
         else if (courseType==27&&StringUtil.isEmpty(subjectId))
         {
-            binding18.rightText.setText("期中期末复习");
+            binding.rightText.setText("期中期末复习");
         }
         else if (courseType==28&&StringUtil.isEmpty(subjectId))
         {
-            binding18.rightText.setText("中考真题");
+            binding.rightText.setText("中考真题");
         }
 
         if (StringUtil.isEmpty(subjectId)) {
             subjectId = "5";
         }
 
-        binding18.searchTitle.setOnClick(this::onBackClick);
-        binding18.setOnClick(this::onFilterClick);
+        binding.searchTitle.setOnClick(this::onBackClick);
+        binding.setOnClick(this::onFilterClick);
 
         presenter = new KeListPresenter(this);
         presenter.searchKeList(subjectId, courseType + "", "");
         presenter.loadKeList(page, yearId, courseType + "", subjectId, versionId, gradeId, keyword, 1);
 
         listAdapter = new CourListAdapter(this);
-        binding18.recyclerView.setAdapter(listAdapter);
-        binding18.recyclerView.setOnMutilRecyclerViewListener(this);
+        binding.recyclerView.setAdapter(listAdapter);
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
         listAdapter.setOnItemClickListener(this);
 
-        binding18.searchTitle.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.searchTitle.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -168,8 +168,8 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
     @Override
     public void onKeListLoaded(BaseModel model) {
         showStateMessage(false,"");
-        binding18.recyclerView.stopRefresh();
-        binding18.recyclerView.stopLoadMore();
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadMore();
         if (model.getSuccess() == 1) {
             List<KeListModel.ListBean> datas = ((KeListModel) model.getData()).getList();
             if (page == 1) {
@@ -228,8 +228,8 @@ public class ActCourseV2ListAct extends BaseActivity<ActCourseListBinding> imple
     public void onSearchKeItemClick(CateModel bean, int position) {
         if (categoryPopup != null && categoryPopup.isShowing()) {
             categoryPopup.dismiss();
-            binding18.rightText.setText(bean.getTopic());
-            binding18.rightText.setTextColor(getResources().getColor(R.color.yzm));
+            binding.rightText.setText(bean.getTopic());
+            binding.rightText.setTextColor(getResources().getColor(R.color.yzm));
             courseType = Integer.parseInt(bean.getId());
         }
         //重置过滤模块数据

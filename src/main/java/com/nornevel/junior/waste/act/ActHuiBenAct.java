@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements MultiRecycleView.OnMutilRecyclerViewListener, HuiBeanItemAdapter.OnItemClickListener, SmallSchoolAgeAdapter.OnItemClickListener {
-    private ActHuiBenActBinding binding34;
+    private ActHuiBenActBinding binding;
     private HuiBeanItemAdapter itemAdapter;
     private SmallSchoolAgeAdapter ageAdapter;
     private int status;
@@ -68,10 +68,10 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
             case R.id.nanyi:
                 highlightNanyiTab();
                 if (this.nanyiState == 0) {
-                    binding34.ageLayout.setVisibility(View.VISIBLE);
+                    binding.ageLayout.setVisibility(View.VISIBLE);
                     this.nanyiState = 1;
                 } else if (this.nanyiState == 1) {
-                    binding34.ageLayout.setVisibility(View.GONE);
+                    binding.ageLayout.setVisibility(View.GONE);
                     this.nanyiState = 0;
                 }
                 break;
@@ -91,31 +91,31 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
     }
 
     private void highlightJiaocaiTab() {
-        binding34.year.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ligblue));
-        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
     }
 
     private void highlightNanyiTab() {
-        binding34.year.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ligblue));
     }
 
     private void highlightTixingTab() {
-        binding34.year.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ligblue));
-        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
     }
 
     private void highlightYearTab() {
-        binding34.year.setTextColor(context.getResources().getColor(R.color.ligblue));
-        binding34.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding34.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
     }
 
     private void loadMetadata() {
@@ -194,29 +194,29 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
 
 
     private void initViews() {
-        binding34.setOnClick(view -> handleClick(view));
+        binding.setOnClick(view -> handleClick(view));
         status = getIntent().getIntExtra("status", 1);
         itemAdapter = new HuiBeanItemAdapter(context);
-        binding34.recyclerView.setAdapter(this.itemAdapter);
-        binding34.recyclerView.setOnMutilRecyclerViewListener(this);
-        binding34.recyclerView.setGridLayout(3);
+        binding.recyclerView.setAdapter(this.itemAdapter);
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
+        binding.recyclerView.setGridLayout(3);
         itemAdapter.setOnItemClickListener(this);
 
 
         ageAdapter = new SmallSchoolAgeAdapter(context, ageList);
-        binding34.ageRecyclerView.setAdapter(ageAdapter);
+        binding.ageRecyclerView.setAdapter(ageAdapter);
         ageAdapter.setOnItemClickListener(this);
         loadMetadata();
 
         highlightYearTab();
         if (status == 1) {
-            binding34.title.setText("绘本故事");
+            binding.title.setText("绘本故事");
         } else if (status == 4) {
-            binding34.title.setText("听故事");
+            binding.title.setText("听故事");
         } else if (status == 5) {
-            binding34.title.setText("听儿歌");
+            binding.title.setText("听儿歌");
         } else if (status == 3) {
-            binding34.title.setText("听国学");
+            binding.title.setText("听国学");
         }
     }
 
@@ -236,8 +236,8 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
             @Override
             public void onSuccess(AlbumList albumList) {
                 showStateMessage(false, "加载中...");
-                binding34.recyclerView.stopRefresh();
-                binding34.recyclerView.stopLoadMore();
+                binding.recyclerView.stopRefresh();
+                binding.recyclerView.stopLoadMore();
                 if (attributes == null) {
                     return;
                 }
@@ -298,9 +298,9 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
 
     @Override
     protected void initViews(ActHuiBenActBinding binding) {
-        this.binding34 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
-        initViewController(binding34.recyclerView);
+        initViewController(binding.recyclerView);
         showStateMessage(true, "加载中...");
 
         initViews();
@@ -320,17 +320,17 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
     public void onRefresh() {
         page = 1;
         highlightYearTab();
-        binding34.nanyi.setText("年龄");
+        binding.nanyi.setText("年龄");
         this.calcDimension = 1;
         loadAlbums(page, this.selectedAttribute, 0);
     }
 
     @Override
     public void onItemClick(Attributes item, int position) {
-        binding34.ageLayout.setVisibility(View.GONE);
+        binding.ageLayout.setVisibility(View.GONE);
         showStateMessage(true, "加载中...");
         this.nanyiState = 0;
         loadAlbums(page, item, 0);
-        binding34.nanyi.setText(item.getDisplayName());
+        binding.nanyi.setText(item.getDisplayName());
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ActHuiBenGuShiAct extends BaseActivity<ActHuiBenGuShiBinding> {
-    ActHuiBenGuShiBinding binding35;
+    ActHuiBenGuShiBinding binding;
 
     private void loadCategories() {
         Map<String, String> params = new HashMap<String, String>();
@@ -45,7 +45,7 @@ public class ActHuiBenGuShiAct extends BaseActivity<ActHuiBenGuShiBinding> {
 
     @Override
     protected void initViews(ActHuiBenGuShiBinding binding) {
-        this.binding35 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
         initData();
     }

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> implements MultiRecycleView.OnMutilRecyclerViewListener, HuiBeanGuoXueAdapter.OnItemClickListener, SmallSchoolAgeAdapter.OnItemClickListener {
-    ActHuiBenGuoXueActBinding binding36;
+    ActHuiBenGuoXueActBinding binding;
     HuiBeanGuoXueAdapter itemAdapter;
     SmallSchoolAgeAdapter ageAdapter;
     int page = 1;
@@ -54,10 +54,10 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
             case R.id.nanyi:
                 highlightNanyiTab();
                 if (this.nanyiState == 0) {
-                    binding36.ageLayout.setVisibility(View.VISIBLE);
+                    binding.ageLayout.setVisibility(View.VISIBLE);
                     this.nanyiState = 1;
                 } else if (this.nanyiState == 1) {
-                    binding36.ageLayout.setVisibility(View.GONE);
+                    binding.ageLayout.setVisibility(View.GONE);
                     this.nanyiState = 0;
                 }
                 break;
@@ -75,31 +75,31 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
     }
 
     private void highlightJiaocaiTab() {
-        binding36.year.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.jiaocai.setTextColor(context.getResources().getColor(R.color.ligblue));
-        binding36.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
     }
 
     private void highlightNanyiTab() {
-        binding36.year.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.nanyi.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ligblue));
     }
 
     private void highlightTixingTab() {
-        binding36.year.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.tixing.setTextColor(context.getResources().getColor(R.color.ligblue));
-        binding36.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
     }
 
     private void highlightYearTab() {
-        binding36.year.setTextColor(context.getResources().getColor(R.color.ligblue));
-        binding36.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
-        binding36.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.year.setTextColor(context.getResources().getColor(R.color.ligblue));
+        binding.jiaocai.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.tixing.setTextColor(context.getResources().getColor(R.color.ff222));
+        binding.nanyi.setTextColor(context.getResources().getColor(R.color.ff222));
     }
 
     private void loadAgeFilter() {
@@ -127,18 +127,18 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
     }
 
     private void initViews() {
-        binding36.title.setText("听国学");
-        binding36.setOnClick(view -> handleClick(view));
+        binding.title.setText("听国学");
+        binding.setOnClick(view -> handleClick(view));
 
         itemAdapter = new HuiBeanGuoXueAdapter(context);
-        binding36.recyclerView.setAdapter(this.itemAdapter);
-        binding36.recyclerView.setOnMutilRecyclerViewListener(this);
-        binding36.recyclerView.setGridLayout(3);
+        binding.recyclerView.setAdapter(this.itemAdapter);
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
+        binding.recyclerView.setGridLayout(3);
         itemAdapter.setOnItemClickListener(this);
 
 
         ageAdapter = new SmallSchoolAgeAdapter(context, ageList);
-        binding36.ageRecyclerView.setAdapter(ageAdapter);
+        binding.ageRecyclerView.setAdapter(ageAdapter);
         ageAdapter.setOnItemClickListener(this);
         loadCategories();
         loadAgeFilter();
@@ -155,8 +155,8 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
             @Override
             public void onSuccess(AlbumList albumList) {
                 showStateMessage(false, "加载中...");
-                binding36.recyclerView.stopRefresh();
-                binding36.recyclerView.stopLoadMore();
+                binding.recyclerView.stopRefresh();
+                binding.recyclerView.stopLoadMore();
 
                 if (page == 1) {
                     itemAdapter.setData(albumList.getAlbums());
@@ -184,8 +184,8 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
             @Override
             public void onSuccess(AlbumList albumList) {
                 showStateMessage(false, "加载中...");
-                binding36.recyclerView.stopRefresh();
-                binding36.recyclerView.stopLoadMore();
+                binding.recyclerView.stopRefresh();
+                binding.recyclerView.stopLoadMore();
 
                 if (page == 1) {
                     itemAdapter.setData(albumList.getAlbums());
@@ -228,9 +228,9 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
 
     @Override
     protected void initViews(ActHuiBenGuoXueActBinding binding) {
-        this.binding36 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
-        initViewController(binding36.recyclerView);
+        initViewController(binding.recyclerView);
 
         showStateMessage(true, "加载中...");
 
@@ -265,12 +265,12 @@ public class ActHuiBenGuoXueAct extends BaseActivity<ActHuiBenGuoXueActBinding> 
 
     @Override
     public void onItemClick(Attributes item, int position) {
-        binding36.ageLayout.setVisibility(View.GONE);
+        binding.ageLayout.setVisibility(View.GONE);
         showStateMessage(true, "加载中...");
         this.nanyiState = 0;
         selectedAge = item;
         loadAlbumsByAttribute(page = 1, item);
-        binding36.nanyi.setText(item.getDisplayName());
+        binding.nanyi.setText(item.getDisplayName());
 
     }
 }

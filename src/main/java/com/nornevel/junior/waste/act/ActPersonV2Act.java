@@ -64,7 +64,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
 
     UpLoadPicContact.Presenter picPresenter;
 
-    ActPersonBinding binding76;
+    ActPersonBinding binding;
 
     private String sex;
     String gradeId;
@@ -127,7 +127,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     @Override
     protected void initViews(ActPersonBinding binding) {
         setStatusBar(true, R.color.white);
-        binding76 = binding;
+        this.binding = binding;
 
         initViewController(binding.contentLayout);
 
@@ -137,9 +137,9 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     }
 
     private void submitForm() {
-        String name = binding76.tvName.getText().toString().trim();
-        String sexRes = binding76.tvSex.getText().toString().trim();
-        String eMail = binding76.tvEmail.getText().toString().trim();
+        String name = binding.tvName.getText().toString().trim();
+        String sexRes = binding.tvSex.getText().toString().trim();
+        String eMail = binding.tvEmail.getText().toString().trim();
 
         if (sexRes.equals("男")) {
             sex = "1";
@@ -232,9 +232,9 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     }
 
     private void initView() {
-        binding76.titleBar.tvTitle.setText("个人资料");
-        binding76.titleBar.setClickListener(v -> onBackClick(v));
-        binding76.setOnClickListener(v -> onViewClick(v));
+        binding.titleBar.tvTitle.setText("个人资料");
+        binding.titleBar.setClickListener(v -> onBackClick(v));
+        binding.setOnClickListener(v -> onViewClick(v));
 
         picPresenter = new PicPresenter(this);
 
@@ -250,55 +250,55 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
         schoolId = personInfo.getSchoolid() + "";
         updatePersonPresenter.loadSchools(rid);
         if (!StringUtil.isEmpty(personInfo.getUserface())) {
-            Glide.with(context).load(personInfo.getUserface()).into(binding76.ivAvatar);
+            Glide.with(context).load(personInfo.getUserface()).into(binding.ivAvatar);
 
         }
         if (StringUtil.isEmpty(personInfo.getPhone())) {
-            binding76.tvPhone.setText("未绑定");
+            binding.tvPhone.setText("未绑定");
         } else {
-            binding76.tvPhone.setText(personInfo.getPhone());
+            binding.tvPhone.setText(personInfo.getPhone());
         }
 
-        binding76.tvEditCount.setText("剩余修改次数:" + personInfo.getEditcount() + "次");
-        binding76.tvName.setText(personInfo.getRealname());
+        binding.tvEditCount.setText("剩余修改次数:" + personInfo.getEditcount() + "次");
+        binding.tvName.setText(personInfo.getRealname());
         if (personInfo.getSex() == 1) {
-            binding76.tvSex.setText("男");
+            binding.tvSex.setText("男");
         } else if (personInfo.getSex() == 2) {
-            binding76.tvSex.setText("女");
+            binding.tvSex.setText("女");
         }
         if (!StringUtil.isEmpty(personInfo.getEmail().trim())) {
-            binding76.tvEmail.setText(personInfo.getEmail());
+            binding.tvEmail.setText(personInfo.getEmail());
         }
-        binding76.tvArea.setText(personInfo.getPname() + personInfo.getCname() + personInfo.getRname());
-        binding76.tvSchool.setText(personInfo.getSchoolname());
+        binding.tvArea.setText(personInfo.getPname() + personInfo.getCname() + personInfo.getRname());
+        binding.tvSchool.setText(personInfo.getSchoolname());
         if (personInfo.getYearid() == 0) {
-            binding76.tvGrade.setText("未绑定");
+            binding.tvGrade.setText("未绑定");
         } else if (personInfo.getYearid() == 1) {
-            binding76.tvGrade.setText("七年级");
+            binding.tvGrade.setText("七年级");
             yearId = 1 + "";
         } else if (personInfo.getYearid() == 2) {
-            binding76.tvGrade.setText("八年级");
+            binding.tvGrade.setText("八年级");
             yearId = 2 + "";
         } else if (personInfo.getYearid() == 3) {
-            binding76.tvGrade.setText("九年级");
+            binding.tvGrade.setText("九年级");
             yearId = 3 + "";
         }
         updatePersonPresenter.loadClasses(schoolId, yearId);//请求班级数据
 
-        binding76.tvClass.setText(personInfo.getClassname());
+        binding.tvClass.setText(personInfo.getClassname());
         if (personInfo.getIsdiy() == 0) {
-            binding76.customClassLayout.setVisibility(View.GONE);
+            binding.customClassLayout.setVisibility(View.GONE);
         } else if (personInfo.getIsdiy() == 1) {
             //自定义班级
-            binding76.customClassLayout.setVisibility(View.VISIBLE);
-            binding76.tvClass.setText("自定义");
-            binding76.tvCustomClass.setText(personInfo.getClassname());
+            binding.customClassLayout.setVisibility(View.VISIBLE);
+            binding.tvClass.setText("自定义");
+            binding.tvCustomClass.setText(personInfo.getClassname());
         }
         String czjie = personInfo.getCzjie();
         if (!StringUtil.isEmpty(czjie)) {
-            binding76.tvJieShu.setText(czjie + "级");
+            binding.tvJieShu.setText(czjie + "级");
         } else {
-            binding76.tvJieShu.setText("未绑定");
+            binding.tvJieShu.setText("未绑定");
         }
 
     }
@@ -326,7 +326,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
             @Override
             public void onBirthSelected(AddressModel.DataBeanXX typeEntity1, AddressModel.DataBeanXX.DataBeanX typeEntity2, AddressModel.DataBeanXX.DataBeanX.DataBean typeEntity3) {
                 pickerMode = 1;
-                binding76.tvArea.setText(typeEntity1.getTopic() + typeEntity2.getTopic() + typeEntity3.getTopic());
+                binding.tvArea.setText(typeEntity1.getTopic() + typeEntity2.getTopic() + typeEntity3.getTopic());
                 rid = typeEntity3.getId() + "";//得到地区id
 
                 cityId = typeEntity2.getId() + "";
@@ -366,14 +366,14 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
             @Override
             public void onBirthSelected(ClassModel typeEntity, ClassModel typeEntity2, ClassModel typeEntity3) {
                 if (typeEntity.getTopic().equals("自定义班级")) {
-                    binding76.customClassLayout.setVisibility(View.VISIBLE);
-                    binding76.tvClass.setText("自定义班级");
+                    binding.customClassLayout.setVisibility(View.VISIBLE);
+                    binding.tvClass.setText("自定义班级");
 
 
                 } else {
-                    binding76.customClassLayout.setVisibility(View.GONE);
+                    binding.customClassLayout.setVisibility(View.GONE);
                     classId = typeEntity.getId() + "";
-                    binding76.tvClass.setText(typeEntity.getTopic());
+                    binding.tvClass.setText(typeEntity.getTopic());
                 }
             }
 
@@ -466,7 +466,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
             @Override
             public void onBirthSelected(SchoolModel typeEntity, SchoolModel typeEntity2, SchoolModel typeEntity3) {
                 pickerMode = 0;
-                binding76.tvSchool.setText(typeEntity.getTopic());
+                binding.tvSchool.setText(typeEntity.getTopic());
                 schoolId = typeEntity.getId() + "";
             }
         });
@@ -493,7 +493,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
             public void onBirthSelected(SchoolModel typeEntity, SchoolModel typeEntity2, SchoolModel typeEntity3) {
                 gradeSelected = 1;
                 gradeId = typeEntity.getId() + "";
-                binding76.tvGrade.setText(typeEntity.getTopic());
+                binding.tvGrade.setText(typeEntity.getTopic());
                 updatePersonPresenter.loadClasses(schoolId, typeEntity.getId() + "");//请求班级
             }
         });
@@ -509,14 +509,14 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
         builder.setMaleListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                binding76.tvSex.setText("男");
+                binding.tvSex.setText("男");
                 dialog.dismiss();
             }
         });
         builder.setFemaleListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                binding76.tvSex.setText("女");
+                binding.tvSex.setText("女");
                 dialog.dismiss();
             }
         });
@@ -570,7 +570,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
             if (data != null && requestCode == ACTIVITY_REQUEST_TAKE_IMAGE) {
                 selectedImages = (ArrayList) data.getSerializableExtra("extra_result_items");
                 if (selectedImages != null) {
-                    Glide.with(context).load(((ImageItem) selectedImages.get(0)).path).into(binding76.ivAvatar);
+                    Glide.with(context).load(((ImageItem) selectedImages.get(0)).path).into(binding.ivAvatar);
                     uploadImage(new File(((ImageItem) selectedImages.get(0)).path));
                 }
             }
@@ -581,7 +581,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
                 selectedImages = (ArrayList) data.getSerializableExtra("extra_image_items");
 
                 if (selectedImages != null) {
-                    Glide.with(context).load(((ImageItem) selectedImages.get(0)).path).into(binding76.ivAvatar);
+                    Glide.with(context).load(((ImageItem) selectedImages.get(0)).path).into(binding.ivAvatar);
                     uploadImage(new File(((ImageItem) selectedImages.get(0)).path));
                 }
             }
@@ -668,7 +668,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
         if (success.getSuccess() == 1) {
             schoolList = (List) success.getData();
             if (pickerMode == 1) {
-                binding76.tvSchool.setText("");
+                binding.tvSchool.setText("");
                 schoolId = "";
             }
 
@@ -695,14 +695,14 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
     @Override
     public void onSubmit(String str, String type) {
         if (type.equals("姓名")) {
-            binding76.tvName.setText(str);
+            binding.tvName.setText(str);
         } else if (type.equals("邮箱")) {
             if (!StringUtil.isEmail(str)) {
                 dismissLoadingDialog();
                 T.showShort(context, "邮箱格式有误，请重新输入");
                 return;
             }
-            binding76.tvEmail.setText(str);
+            binding.tvEmail.setText(str);
         } else if (type.equals("学号")) {
             if (StringUtil.isEmpty(str)) {
                 dismissLoadingDialog();
@@ -717,7 +717,7 @@ public class ActPersonV2Act extends BaseActivity<ActPersonBinding> implements Lo
                 return;
             }
             classId = str;
-            binding76.tvCustomClass.setText(str);
+            binding.tvCustomClass.setText(str);
         }
     }
 

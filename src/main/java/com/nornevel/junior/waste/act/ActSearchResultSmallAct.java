@@ -26,7 +26,7 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
         return R.layout.act_search_result_small;
     }
 
-    ActSearchResultSmallBinding binding92;
+    ActSearchResultSmallBinding binding;
     String keyword;
     HuiV2BeanItemAdapter adapter;
     int page = 1;
@@ -51,13 +51,13 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
     }
 
     private void initView() {
-        binding92.setOnClick(v -> onViewClick(v));
+        binding.setOnClick(v -> onViewClick(v));
         adapter = new HuiV2BeanItemAdapter(context);
-        binding92.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        binding92.recyclerView.setOnMutilRecyclerViewListener(this);
-        binding92.recyclerView.setGridLayout(3);
-        binding92.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
+        binding.recyclerView.setGridLayout(3);
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -77,7 +77,7 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
 
     @Override
     protected void initViews(ActSearchResultSmallBinding binding) {
-        this.binding92 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
         initView();
     }
@@ -91,8 +91,8 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
         CommonRequest.getSearchedAlbums(map, new IDataCallBack<SearchAlbumList>() {
             @Override
             public void onSuccess(SearchAlbumList object) {
-                binding92.recyclerView.stopRefresh();
-                binding92.recyclerView.stopLoadMore();
+                binding.recyclerView.stopRefresh();
+                binding.recyclerView.stopLoadMore();
                 if (page == 1) {
                     adapter.setData(object.getAlbums());
                 } else {
@@ -103,8 +103,8 @@ public class ActSearchResultSmallAct extends BaseActivity<ActSearchResultSmallBi
 
             @Override
             public void onError(int code, String message) {
-                binding92.recyclerView.stopRefresh();
-                binding92.recyclerView.stopLoadMore();
+                binding.recyclerView.stopRefresh();
+                binding.recyclerView.stopLoadMore();
                 if (page > 1) {
                     page--;
                 }

@@ -12,7 +12,7 @@ public class ActSearcjCIResultAct extends BaseActivity<ActSearchCiResultBinding>
     protected int getLayoutId() {
         return R.layout.act_search_ci_result;
     }
-    ActSearchCiResultBinding binding93;
+    ActSearchCiResultBinding binding;
 
 
     private void onBackClick(View v) {
@@ -24,14 +24,14 @@ public class ActSearcjCIResultAct extends BaseActivity<ActSearchCiResultBinding>
     }
 
     private void initView() {
-        binding93.titleBinding.titleText.setText("查字结果");
+        binding.titleBinding.titleText.setText("查字结果");
 
-        binding93.titleBinding.setOnClick(v -> onBackClick(v));
+        binding.titleBinding.setOnClick(v -> onBackClick(v));
     }
 
     @Override
     protected void initViews(ActSearchCiResultBinding binding) {
-        this.binding93 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
         initView();
     }

@@ -24,7 +24,7 @@ public class ActSettingAct extends BaseActivity<ActPersonSettingBinding> impleme
         return R.layout.act_person_setting;
     }
 
-    ActPersonSettingBinding binding94;
+    ActPersonSettingBinding binding;
     PersonCenterContact.Presenter presenter;
 
     private String privacyUrl = "mobile/about/index/id/2.html";
@@ -84,31 +84,31 @@ public class ActSettingAct extends BaseActivity<ActPersonSettingBinding> impleme
 
 
     private void initView() {
-        binding94.titleBinding.titleText.setText("设置");
-        binding94.versionText.setText("v" + StringUtil.getVersionName(context));
-        binding94.titleBinding.back.setVisibility(View.VISIBLE);
+        binding.titleBinding.titleText.setText("设置");
+        binding.versionText.setText("v" + StringUtil.getVersionName(context));
+        binding.titleBinding.back.setVisibility(View.VISIBLE);
         app = (App) getApplication();
         if (app.getSortMode() == 1) {
-            binding94.thirdBandText.setBackground(context.getResources().getDrawable(R.drawable.ic_bang_third));
-            binding94.thirdBandText.setTextColor(context.getResources().getColor(R.color.yzm));
-            binding94.highlightText.setTextColor(context.getResources().getColor(R.color.yzm));
-            binding94.highlightTextSecond.setTextColor(context.getResources().getColor(R.color.yzm));
+            binding.thirdBandText.setBackground(context.getResources().getDrawable(R.drawable.ic_bang_third));
+            binding.thirdBandText.setTextColor(context.getResources().getColor(R.color.yzm));
+            binding.highlightText.setTextColor(context.getResources().getColor(R.color.yzm));
+            binding.highlightTextSecond.setTextColor(context.getResources().getColor(R.color.yzm));
 
         } else if (app.getSortMode() == 2) {
-            binding94.thirdBandText.setBackground(context.getResources().getDrawable(R.drawable.ic_bang_third_small));
-            binding94.thirdBandText.setTextColor(context.getResources().getColor(R.color.sfksd));
-            binding94.highlightText.setTextColor(context.getResources().getColor(R.color.sfksd));
-            binding94.highlightTextSecond.setTextColor(context.getResources().getColor(R.color.sfksd));
+            binding.thirdBandText.setBackground(context.getResources().getDrawable(R.drawable.ic_bang_third_small));
+            binding.thirdBandText.setTextColor(context.getResources().getColor(R.color.sfksd));
+            binding.highlightText.setTextColor(context.getResources().getColor(R.color.sfksd));
+            binding.highlightTextSecond.setTextColor(context.getResources().getColor(R.color.sfksd));
         }
-        binding94.titleBinding.setClickListener(v -> onBackClick(v));
-        binding94.setOnClick(v -> onMenuClick(v));
+        binding.titleBinding.setClickListener(v -> onBackClick(v));
+        binding.setOnClick(v -> onMenuClick(v));
         presenter = new PersonCenterPresenter(this);
         if (SharedUtils.getFlag("open")) {
-            binding94.eyeCareSwitch.setChecked(true);
+            binding.eyeCareSwitch.setChecked(true);
         } else {
-            binding94.eyeCareSwitch.setChecked(false);
+            binding.eyeCareSwitch.setChecked(false);
         }
-        binding94.eyeCareSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.eyeCareSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -126,7 +126,7 @@ public class ActSettingAct extends BaseActivity<ActPersonSettingBinding> impleme
     @Override
     protected void initViews(ActPersonSettingBinding binding) {
         setStatusBar(true, R.color.white);
-        this.binding94 = binding;
+        this.binding = binding;
         initView();
     }
 
@@ -155,7 +155,7 @@ public class ActSettingAct extends BaseActivity<ActPersonSettingBinding> impleme
     public void showLogoutResult(BaseModel result) {
         if (result.getSuccess() == 1) {
             user = ((PersonModel) result.getData());
-            binding94.phoneText.setText(((PersonModel) result.getData()).getPhone());
+            binding.phoneText.setText(((PersonModel) result.getData()).getPhone());
         }
     }
 

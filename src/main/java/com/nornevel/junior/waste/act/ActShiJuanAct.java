@@ -26,7 +26,7 @@ public class ActShiJuanAct extends BaseActivity<ActShiJuanActBinding> implements
         return R.layout.act_shi_juan_act;
     }
 
-    ActShiJuanActBinding binding95;
+    ActShiJuanActBinding binding;
     PageListContact.Presenter presenter;
     PageItemlistAdapter pageAdapter;
     SmallSchoolPagerAdapter pagerAdapter;
@@ -79,55 +79,55 @@ public class ActShiJuanAct extends BaseActivity<ActShiJuanActBinding> implements
 
     private void switchFilterList() {
         if (filterOpen == 0) {
-            binding95.filterPanel.setVisibility(View.VISIBLE);
+            binding.filterPanel.setVisibility(View.VISIBLE);
             filterOpen = 1;
         } else if (filterOpen == 1) {
-            binding95.filterPanel.setVisibility(View.GONE);
+            binding.filterPanel.setVisibility(View.GONE);
             filterOpen = 0;
         }
 
         if (selectedFilter == 0) {
             pagerAdapter = new SmallSchoolPagerAdapter(context, years);
-            binding95.filterList.setAdapter(pagerAdapter);
+            binding.filterList.setAdapter(pagerAdapter);
             pagerAdapter.setOnItemClickListener(this);
         } else if (selectedFilter == 1) {
             pagerAdapter = new SmallSchoolPagerAdapter(context, provinces);
-            binding95.filterList.setAdapter(pagerAdapter);
+            binding.filterList.setAdapter(pagerAdapter);
             pagerAdapter.setOnItemClickListener(this);
         } else if (selectedFilter == 2) {
             pagerAdapter = new SmallSchoolPagerAdapter(context, grades);
-            binding95.filterList.setAdapter(pagerAdapter);
+            binding.filterList.setAdapter(pagerAdapter);
             pagerAdapter.setOnItemClickListener(this);
         } else if (selectedFilter == 3) {
             pagerAdapter = new SmallSchoolPagerAdapter(context, subjects6);
-            binding95.filterList.setAdapter(pagerAdapter);
+            binding.filterList.setAdapter(pagerAdapter);
             pagerAdapter.setOnItemClickListener(this);
         } else if (selectedFilter == 4) {
             pagerAdapter = new SmallSchoolPagerAdapter(context, paperTypes);
-            binding95.filterList.setAdapter(pagerAdapter);
+            binding.filterList.setAdapter(pagerAdapter);
             pagerAdapter.setOnItemClickListener(this);
         }
     }
 
     private void initView() {
-        binding95.titleBinding.titleText.setText("精品试卷");
-        binding95.titleBinding.setOnClick(v -> onBackClick(v));
+        binding.titleBinding.titleText.setText("精品试卷");
+        binding.titleBinding.setOnClick(v -> onBackClick(v));
         presenter = new PageListPresenter(this);
         presenter.loadPageList(subject, region, year, paperType, grade, page);
         presenter.refreshPageList();
         pageAdapter = new PageItemlistAdapter(context);
         pageAdapter.setClickListener(this);
-        binding95.recyclerView.setAdapter(pageAdapter);
-        binding95.recyclerView.setOnMutilRecyclerViewListener(this);
+        binding.recyclerView.setAdapter(pageAdapter);
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
 
-        binding95.setOnClick(v -> onFilterClick(v));
+        binding.setOnClick(v -> onFilterClick(v));
     }
 
     @Override
     protected void initViews(ActShiJuanActBinding binding) {
-        this.binding95 = binding;
+        this.binding = binding;
         setStatusBar(true, R.color.white);
-        initViewController(binding95.recyclerView);
+        initViewController(binding.recyclerView);
         showStateMessage(true, "");
         initView();
     }
@@ -135,8 +135,8 @@ public class ActShiJuanAct extends BaseActivity<ActShiJuanActBinding> implements
     @Override
     public void showRefreshedPageList(BaseModel result) {
         showStateMessage(false, "");
-        binding95.recyclerView.stopRefresh();
-        binding95.recyclerView.stopLoadMore();
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadMore();
 
         if (result.getSuccess() == 1) {
             List<ShiJuanJinPinModel.ListsBean> listsBeans = ((ShiJuanJinPinModel) result.getData()).getLists();
@@ -211,22 +211,22 @@ public class ActShiJuanAct extends BaseActivity<ActShiJuanActBinding> implements
 
     @Override
     public void onItemClick(SmallSchoolShiJuanModel smallSchoolShiJuanModel, int position) {
-        binding95.filterPanel.setVisibility(View.GONE);
+        binding.filterPanel.setVisibility(View.GONE);
         if (smallSchoolShiJuanModel.getCate() == 0) {
             year = smallSchoolShiJuanModel.getTopic();
-            binding95.yearText.setText(year);
+            binding.yearText.setText(year);
         } else if (smallSchoolShiJuanModel.getCate() == 1) {
             region = smallSchoolShiJuanModel.getTopic();
-            binding95.regionText.setText(region);
+            binding.regionText.setText(region);
         } else if (smallSchoolShiJuanModel.getCate() == 2) {
             grade = smallSchoolShiJuanModel.getTopic();
-            binding95.gradeText.setText(grade);
+            binding.gradeText.setText(grade);
         } else if (smallSchoolShiJuanModel.getCate() == 3) {
             subject = smallSchoolShiJuanModel.getTopic();
-            binding95.subjectText.setText(subject);
+            binding.subjectText.setText(subject);
         } else if (smallSchoolShiJuanModel.getCate() == 4) {
             paperType = smallSchoolShiJuanModel.getTopic();
-            binding95.typeText.setText(paperType);
+            binding.typeText.setText(paperType);
         }
 
         page = 1;

@@ -16,7 +16,7 @@ public class ActStudyRecordAct extends BaseActivity<ActStudyRecordBinding> {
 
     private List<String> titles = new ArrayList<>();
     Order6Adapter pagerAdapter;
-    ActStudyRecordBinding binding112;
+    ActStudyRecordBinding binding;
 
     @Override
     protected int getLayoutId() {
@@ -26,7 +26,7 @@ public class ActStudyRecordAct extends BaseActivity<ActStudyRecordBinding> {
     @Override
     protected void initViews(ActStudyRecordBinding binding) {
         setStatusBar(true, R.color.white);
-        binding112 = binding;
+        this.binding = binding;
         initViews();
     }
 
@@ -40,14 +40,14 @@ public class ActStudyRecordAct extends BaseActivity<ActStudyRecordBinding> {
 
 
     private void selectVideoTab() {
-        binding112.viewPager.setCurrentItem(1);
+        binding.viewPager.setCurrentItem(1);
     }
 
     private void initViews() {
-        binding112.titleBar.titleText.setText("学习记录");
-        binding112.titleBar.rightText.setText("学习周报");
-        binding112.titleBar.rightText.setVisibility(View.GONE);
-        binding112.titleBar.setOnClick(this::onClick);
+        binding.titleBar.titleText.setText("学习记录");
+        binding.titleBar.rightText.setText("学习周报");
+        binding.titleBar.rightText.setVisibility(View.GONE);
+        binding.titleBar.setOnClick(this::onClick);
         setupViewPager();
     }
 
@@ -67,10 +67,10 @@ public class ActStudyRecordAct extends BaseActivity<ActStudyRecordBinding> {
         titles.add("视频统计");
 
         pagerAdapter = new Order6Adapter(getSupportFragmentManager(), titles, createFragments());
-        binding112.viewPager.setAdapter(pagerAdapter);
-        binding112.tabLayout.setupWithViewPager(binding112.viewPager);
-        binding112.viewPager.setOffscreenPageLimit(4);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewPager.setOffscreenPageLimit(4);
         // Select the video tab
-        binding112.viewPager.post(this::selectVideoTab);
+        binding.viewPager.post(this::selectVideoTab);
     }
 }

@@ -28,7 +28,7 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
         , StudyRecordV3Contact.View
         , MultiRecycleView.OnMutilRecyclerViewListener {
     private ShowDateBottomV2Dialog dateDialog;
-    ActStudyRecordV2Binding binding113;
+    ActStudyRecordV2Binding binding;
     StudyRecordV3Contact.Presenter presenter;
     StudyRecordAdapter studyRecordAdapter;
     int page = 1;
@@ -42,8 +42,8 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
     @Override
     protected void initViews(ActStudyRecordV2Binding binding) {
         setStatusBar(true, R.color.white);
-        binding113 = binding;
-        initViewController(binding113.content);
+        this.binding = binding;
+        initViewController(binding.content);
         showStateMessage(true, "加载中...");
         initViews();
     }
@@ -75,13 +75,13 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
     }
 
     private void initViews() {
-        binding113.titleBar.titleText.setText("学习记录");
+        binding.titleBar.titleText.setText("学习记录");
 
-        binding113.setOnClick(this::onClick2);
-        binding113.titleBar.setOnClick(this::onBackClick);
-        binding113.titleBar.rightText.setVisibility(View.GONE);
+        binding.setOnClick(this::onClick2);
+        binding.titleBar.setOnClick(this::onBackClick);
+        binding.titleBar.rightText.setVisibility(View.GONE);
 
-        binding113.keywordInput.addTextChangedListener(new TextWatcher() {
+        binding.keywordInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,10 +103,10 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
 
         studyRecordAdapter = new StudyRecordAdapter(this);
         studyRecordAdapter.setOnItemClickListener(this);
-        binding113.recyclerView.setAdapter(studyRecordAdapter);
-        binding113.recyclerView.setOnMutilRecyclerViewListener(this);
+        binding.recyclerView.setAdapter(studyRecordAdapter);
+        binding.recyclerView.setOnMutilRecyclerViewListener(this);
 
-        binding113.recyclerView.getRecyclerView().setBackgroundColor(context.getResources().getColor(R.color.f5));
+        binding.recyclerView.getRecyclerView().setBackgroundColor(context.getResources().getColor(R.color.f5));
     }
 
     private void showDateDialog(int index) {
@@ -129,18 +129,18 @@ public class ActStudyRecordCenterAct extends BaseActivity<ActStudyRecordV2Bindin
         dateDialog.dismiss();
         if (index == 0) {
             startDate = date;
-            binding113.startDateText.setText(date);
+            binding.startDateText.setText(date);
         } else if (index == 1) {
             endDate = date;
-            binding113.endDateText.setText(date);
+            binding.endDateText.setText(date);
         }
     }
 
     @Override
     public void showStudyRecordV3(BaseModel model) {
         showStateMessage(false, "加载中...");
-        binding113.recyclerView.stopRefresh();
-        binding113.recyclerView.stopLoadMore();
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadMore();
         if (model.getSuccess() == 1) {
             List<StudyRecordV3Model.StuListBean> stuLists = ((StudyRecordV3Model) model.getData()).getStuList();
             if (page == 1) {

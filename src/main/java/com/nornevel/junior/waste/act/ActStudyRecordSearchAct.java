@@ -23,7 +23,7 @@ import java.util.List;
 public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBinding>
         implements StudyRecordSearchContact.View {
     StudyRecordSearchContact.Presenter presenter;
-    ActStudyRecordSearchBinding binding114;
+    ActStudyRecordSearchBinding binding;
     private String studentId;
     private Gson gson = new Gson();
     private List<StudentWeekModel.WeekdataBean> weekDataList;
@@ -35,8 +35,8 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
     @Override
     protected void initViews(ActStudyRecordSearchBinding binding) {
         setStatusBar(true, R.color.white);
-        binding114 = binding;
-        initViewController(binding114.content);
+        this.binding = binding;
+        initViewController(binding.content);
         showStateMessage(true, "加载中...");
         initViews();
     }
@@ -48,19 +48,19 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
             data.add(new PieBean(subjectList.get(i).getCount(), subjectList.get(i).getTopic()));
         }
 
-        binding114.subjectPieChart.setRingWidth(DensityUtil.dip2px(this, (float) 0));
-        binding114.subjectPieChart.setTagModul(PieChartLayout.TAG_MODUL.MODUL_LABLE);
+        binding.subjectPieChart.setRingWidth(DensityUtil.dip2px(this, (float) 0));
+        binding.subjectPieChart.setTagModul(PieChartLayout.TAG_MODUL.MODUL_LABLE);
 
-        binding114.subjectPieChart.setDebug(false);
+        binding.subjectPieChart.setDebug(false);
 
-        binding114.subjectPieChart.setLoading(false);
-        binding114.subjectPieChart.setChartData(PieBean.class, "Numner", "Name", data, null);
+        binding.subjectPieChart.setLoading(false);
+        binding.subjectPieChart.setChartData(PieBean.class, "Numner", "Name", data, null);
     }
 
     private void initViews() {
-        binding114.titleBar.titleText.setText("学习统计");
-        binding114.titleBar.rightText.setVisibility(View.GONE);
-        binding114.titleBar.setOnClick(this::onBackClick);
+        binding.titleBar.titleText.setText("学习统计");
+        binding.titleBar.rightText.setVisibility(View.GONE);
+        binding.titleBar.setOnClick(this::onBackClick);
 
         studentId = getIntent().getStringExtra("id");
         presenter = new StudyRecordSearchPresenter(this);
@@ -93,10 +93,10 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
     }
 
     private void bindStats() {
-        binding114.summaryText.setText(weekModel.getAllChart().getStudentname() + "的学习统计  " + weekModel.getAllChart().getSdate() + "至" + weekModel.getAllChart().getEdate());
-        binding114.totalCountText.setText("" + weekModel.getAllChart().getTotalcount());
-        binding114.correctRateText.setText(weekModel.getAllChart().getCorrectrate() + "%");
-        binding114.rankText.setText(weekModel.getAllChart().getRank());
+        binding.summaryText.setText(weekModel.getAllChart().getStudentname() + "的学习统计  " + weekModel.getAllChart().getSdate() + "至" + weekModel.getAllChart().getEdate());
+        binding.totalCountText.setText("" + weekModel.getAllChart().getTotalcount());
+        binding.correctRateText.setText(weekModel.getAllChart().getCorrectrate() + "%");
+        binding.rankText.setText(weekModel.getAllChart().getRank());
 
         weekDataList = weekModel.getWeekdata();
         videoWeekList = weekModel.getVideoweek();
@@ -113,13 +113,13 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
         List<String> names = new ArrayList<>();
         List<List<BarBean>> bars = new ArrayList<>();
 
-        binding114.weekChart.setMarginLeft(10);
-        binding114.weekChart.setBarSpace(DensityUtil.dip2px(this, (float) 1));
-        binding114.weekChart.setBarItemSpace(DensityUtil.dip2px(this, (float) 7));
+        binding.weekChart.setMarginLeft(10);
+        binding.weekChart.setBarSpace(DensityUtil.dip2px(this, (float) 1));
+        binding.weekChart.setBarItemSpace(DensityUtil.dip2px(this, (float) 7));
 
-        binding114.weekChart.setDebug(false);
-        binding114.weekChart.setBarNum(2); //设置2条柱形图
-        binding114.weekChart.setBarColor(new int[]{
+        binding.weekChart.setDebug(false);
+        binding.weekChart.setBarNum(2); //设置2条柱形图
+        binding.weekChart.setBarColor(new int[]{
                 Color.parseColor("#5F93E7"),
                 Color.parseColor("#F28D02")
         }); //设置2中颜色
@@ -134,8 +134,8 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
         }
 
         //设置完数据在调用该方法
-        binding114.weekChart.setLoading(false);
-        binding114.weekChart.setData(bars, names);// 调用绘制方法
+        binding.weekChart.setLoading(false);
+        binding.weekChart.setData(bars, names);// 调用绘制方法
     }
 
     private void setupKnowledgeChart() {
@@ -143,12 +143,12 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
         List<String> names = new ArrayList<>();
         List<List<BarBean>> bars = new ArrayList<>();
 
-        binding114.knowledgeChart.setMarginLeft(10);
-        binding114.knowledgeChart.setBarSpace(DensityUtil.dip2px(this, (float) 1));
-        binding114.knowledgeChart.setBarItemSpace(DensityUtil.dip2px(this, (float) 14));
-        binding114.knowledgeChart.setDebug(false);
-        binding114.knowledgeChart.setBarNum(1);
-        binding114.knowledgeChart.setBarColor(new int[]{Color.parseColor("#5F93E7"), Color.parseColor("#F28D02")}); //设置2中颜色
+        binding.knowledgeChart.setMarginLeft(10);
+        binding.knowledgeChart.setBarSpace(DensityUtil.dip2px(this, (float) 1));
+        binding.knowledgeChart.setBarItemSpace(DensityUtil.dip2px(this, (float) 14));
+        binding.knowledgeChart.setDebug(false);
+        binding.knowledgeChart.setBarNum(1);
+        binding.knowledgeChart.setBarColor(new int[]{Color.parseColor("#5F93E7"), Color.parseColor("#F28D02")}); //设置2中颜色
 
         names.clear();
         bars.clear();
@@ -160,7 +160,7 @@ public class ActStudyRecordSearchAct extends BaseActivity<ActStudyRecordSearchBi
         }
 
         //设置完数据在调用该方法
-        binding114.knowledgeChart.setLoading(false);
-        binding114.knowledgeChart.setData(bars, names);// 调用绘制方法
+        binding.knowledgeChart.setLoading(false);
+        binding.knowledgeChart.setData(bars, names);// 调用绘制方法
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBinding>
         implements StudyLengthContact.View {
     StudyLengthContact.Presenter presenter;
-    ActStudyTimeLengthBinding binding115;
+    ActStudyTimeLengthBinding binding;
     String studentId;
     int[] selectedDate;
     private HashMap timeMap = new HashMap<>();
@@ -29,25 +29,25 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
 
     @Override
     protected void initViews(ActStudyTimeLengthBinding binding) {
-        binding115 = binding;
+        this.binding = binding;
         setStatusBar(false, R.color.white);
-        initViewController(binding115.content);
+        initViewController(binding.content);
         showStateMessage(true, "加载中...");
         initData();
     }
 
     private void initCalendar() {
         selectedDate = currentDate;
-        binding115.monthText.setText(currentDate[0] + "年" + currentDate[1] + "月");
-        binding115.calendarView.setOnPagerChangeListener(new OnPagerChangeListener() {
+        binding.monthText.setText(currentDate[0] + "年" + currentDate[1] + "月");
+        binding.calendarView.setOnPagerChangeListener(new OnPagerChangeListener() {
             @Override
             public void onPagerChanged(int[] date) {
                 selectedDate = date;
-                binding115.monthText.setText(date[0] + "年" + date[1] + "月");
+                binding.monthText.setText(date[0] + "年" + date[1] + "月");
             }
         });
 
-        binding115.calendarView.setOnSingleChooseListener(new OnSingleChooseListener() {
+        binding.calendarView.setOnSingleChooseListener(new OnSingleChooseListener() {
             @Override
             public void onSingleChoose(View view, DateBean date) {
 
@@ -60,10 +60,10 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
     private void onClick(View view) {
         switch (view.getId()) {
             case R.id.lastMonth:
-                binding115.calendarView.lastMonth();
+                binding.calendarView.lastMonth();
                 break;
             case R.id.nextMonth:
-                binding115.calendarView.nextMonth();
+                binding.calendarView.nextMonth();
                 break;
             case R.id.ic_back:
                 finish();
@@ -75,7 +75,7 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
     private void initData() {
         presenter = new StudyLengthPresenter(this);
         presenter.loadStudyLength(studentId);
-        binding115.setOnClick(this::onClick);
+        binding.setOnClick(this::onClick);
         initCalendar();
     }
 
@@ -89,9 +89,9 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
         showStateMessage(false, "加载中...");
         if (model.getSuccess() == 1) {
             StudyTimeLengthModel timeLengthModel = (StudyTimeLengthModel) model.getData();
-            binding115.todayText.setText(timeLengthModel.getToday());
-            binding115.allTimeText.setText(timeLengthModel.getAlltime());
-            binding115.todayText.setText(timeLengthModel.getTotalday());
+            binding.todayText.setText(timeLengthModel.getToday());
+            binding.allTimeText.setText(timeLengthModel.getAlltime());
+            binding.todayText.setText(timeLengthModel.getTotalday());
             List<StudyTimeLengthModel.ListsBean> list = timeLengthModel.getLists();
             for (StudyTimeLengthModel.ListsBean bean : list) {
                 if (bean.getTime().equals("0"))
@@ -100,7 +100,7 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
                     timeMap.put(StringUtil.trimDateZero(bean.getDate().replace("-", ".")), bean.getTime());
             }
 
-            binding115.calendarView.setSpecifyMap(timeMap) //设置标记日期
+            binding.calendarView.setSpecifyMap(timeMap) //设置标记日期
                     .setStartEndDate("2016.1", "2028.12")
                     .setInitDate(selectedDate[0] + "." + selectedDate[1])
                     .setSingleDate(selectedDate[0] + "." + selectedDate[1] + "." + selectedDate[2])
