@@ -22,7 +22,7 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
         implements StudyLengthContact.View {
     StudyLengthContact.Presenter presenter;
     ActStudyTimeLengthBinding binding;
-    String studentId;
+    String week;
     int[] selectedDate;
     private HashMap timeMap = new HashMap<>();
     private int[] currentDate = CalendarUtil.getCurrentDate();
@@ -74,7 +74,7 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
 
     private void initData() {
         presenter = new StudyLengthPresenter(this);
-        presenter.loadStudyLength(studentId);
+        presenter.loadStudyLength(week);
         binding.setOnClick(this::onClick);
         initCalendar();
     }
