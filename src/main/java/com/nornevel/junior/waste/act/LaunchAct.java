@@ -117,7 +117,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     }
 
     protected void startFlow() {
-        if (!GuildUtil.isFirstRun(this)) {
+        if (!GuildUtil.isFirstRunDone(this)) {
             showPrivateDialog();
             return;
         }

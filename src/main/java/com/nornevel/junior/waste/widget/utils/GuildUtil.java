@@ -13,11 +13,10 @@ public class GuildUtil {
      *
      * @param context 上下文，注意不要影响到Activity的GC
      */
-    public static boolean isFirstRun(Context context) {
+    public static boolean isFirstRunDone(Context context) {
         SharedPreferences preferences = context.getApplicationContext()
                 .getSharedPreferences(prefName, Context.MODE_PRIVATE);
-        boolean isFirstRun = preferences.getBoolean(firstRunKey, false);
-        return isFirstRun;
+        return preferences.getBoolean(firstRunKey, false);
     }
 
     /**

@@ -67,12 +67,12 @@ public class LaunchStateTest {
 
     @Test
     public void agreementFlagIsSetOnceAcceptedAndOutlivesLogout() {
-        // LaunchAct: isFirstRun false -> privacy dialog; "agree" -> markFirstRun, later starts go straight on
-        assertFalse(GuildUtil.isFirstRun(context));
+        // LaunchAct: isFirstRunDone false -> privacy dialog; "agree" -> markFirstRun, later starts go straight on
+        assertFalse(GuildUtil.isFirstRunDone(context));
         GuildUtil.markFirstRun(context);
-        assertTrue(GuildUtil.isFirstRun(context));
+        assertTrue(GuildUtil.isFirstRunDone(context));
         LoginUtil.saveUser(context, user("1001"));
         LoginUtil.logout(context);
-        assertTrue(GuildUtil.isFirstRun(context));
+        assertTrue(GuildUtil.isFirstRunDone(context));
     }
 }
