@@ -2,17 +2,17 @@ package com.nornevel.junior.waste.act;
 
 import com.nornevel.junior.waste.widget.wheel.Wheel3Popwindow;
 
-class ActSmallSchoolSearchResultActClosure5 implements Wheel3Popwindow.OnBirthListener<String, String, String> {
+class ActSmallSchoolSearchResultActGenrePickListener implements Wheel3Popwindow.OnBirthListener<String, String, String> {
     ActSmallSchoolSearchResultAct activity;
 
-    ActSmallSchoolSearchResultActClosure5(ActSmallSchoolSearchResultAct activity) {
+    ActSmallSchoolSearchResultActGenrePickListener(ActSmallSchoolSearchResultAct activity) {
         this.activity = activity;
     }
 
     @Override
     public void onBirthSelected(String selectedType, String second, String third) {
-        activity.binding.wordCountText.setText(selectedType);
-        activity.wordCount = selectedType;
+        activity.binding.genreText.setText(selectedType);
+        activity.genre = selectedType;
         activity.loadResults();
     }
 }

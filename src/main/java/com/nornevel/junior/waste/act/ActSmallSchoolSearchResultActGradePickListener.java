@@ -2,17 +2,17 @@ package com.nornevel.junior.waste.act;
 
 import com.nornevel.junior.waste.widget.wheel.Wheel3Popwindow;
 
-class ActSmallSchoolSearchResultActClosure4 implements Wheel3Popwindow.OnBirthListener<String, String, String> {
+class ActSmallSchoolSearchResultActGradePickListener implements Wheel3Popwindow.OnBirthListener<String, String, String> {
     ActSmallSchoolSearchResultAct activity;
 
-    ActSmallSchoolSearchResultActClosure4(ActSmallSchoolSearchResultAct activity) {
+    ActSmallSchoolSearchResultActGradePickListener(ActSmallSchoolSearchResultAct activity) {
         this.activity = activity;
     }
 
     @Override
     public void onBirthSelected(String selectedType, String second, String third) {
-        activity.binding.genreText.setText(selectedType);
-        activity.genre = selectedType;
+        activity.binding.gradeText.setText(selectedType);
+        activity.grade = selectedType;
         activity.loadResults();
     }
 }

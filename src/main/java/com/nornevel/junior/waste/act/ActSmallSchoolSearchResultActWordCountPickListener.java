@@ -2,17 +2,17 @@ package com.nornevel.junior.waste.act;
 
 import com.nornevel.junior.waste.widget.wheel.Wheel3Popwindow;
 
-class ActSmallSchoolSearchResultActClosure6 implements Wheel3Popwindow.OnBirthListener<String, String, String> {
+class ActSmallSchoolSearchResultActWordCountPickListener implements Wheel3Popwindow.OnBirthListener<String, String, String> {
     ActSmallSchoolSearchResultAct activity;
 
-    ActSmallSchoolSearchResultActClosure6(ActSmallSchoolSearchResultAct activity) {
+    ActSmallSchoolSearchResultActWordCountPickListener(ActSmallSchoolSearchResultAct activity) {
         this.activity = activity;
     }
 
     @Override
     public void onBirthSelected(String selectedType, String second, String third) {
-        activity.binding.gradeText.setText(selectedType);
-        activity.grade = selectedType;
+        activity.binding.wordCountText.setText(selectedType);
+        activity.wordCount = selectedType;
         activity.loadResults();
     }
 }
