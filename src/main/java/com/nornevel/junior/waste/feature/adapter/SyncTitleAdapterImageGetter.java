@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition;
  * <p>
  * 通过 某种手段（如使用Glide获取），获取图片,替换之前的占位drawable
  */
-class SyncTitleAdapterClosure implements Html.ImageGetter {
+class SyncTitleAdapterImageGetter implements Html.ImageGetter {
 
     TextView textView;
     SyncTitleAdapter adapter;
