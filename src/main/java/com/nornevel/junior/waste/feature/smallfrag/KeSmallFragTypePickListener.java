@@ -3,10 +3,10 @@ package com.nornevel.junior.waste.feature.smallfrag;
 import com.nornevel.junior.waste.model.TypeCateModel;
 import com.nornevel.junior.waste.widget.wheel.Wheel3Popwindow;
 
-class KeSmallFragClosure7 implements Wheel3Popwindow.OnBirthListener<TypeCateModel.TypedataBean, TypeCateModel.TypedataBean, TypeCateModel.TypedataBean> {
+class KeSmallFragTypePickListener implements Wheel3Popwindow.OnBirthListener<TypeCateModel.TypedataBean, TypeCateModel.TypedataBean, TypeCateModel.TypedataBean> {
     final KeSmallFrag frag;
 
-    KeSmallFragClosure7(KeSmallFrag frag) {
+    KeSmallFragTypePickListener(KeSmallFrag frag) {
         this.frag = frag;
     }
 
