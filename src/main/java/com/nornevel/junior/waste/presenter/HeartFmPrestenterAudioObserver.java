@@ -5,10 +5,10 @@ import com.nornevel.junior.waste.model.HeartFmModel;
 
 import rx.Observer;
 
-class HeartFmPrestenterClosure2 implements Observer<BaseModel<HeartFmModel>> {
+class HeartFmPrestenterAudioObserver implements Observer<BaseModel<HeartFmModel>> {
     HeartFmPrestenter presenter;
 
-    HeartFmPrestenterClosure2(HeartFmPrestenter heartFmPrestenter) {
+    HeartFmPrestenterAudioObserver(HeartFmPrestenter heartFmPrestenter) {
         this.presenter = heartFmPrestenter;
     }
 
