@@ -5,10 +5,10 @@ import com.nornevel.junior.waste.model.HomePageModel;
 
 import rx.Observer;
 
-class HomeNewPresenterClosure implements Observer<BaseModel<HomePageModel>> {
+class HomeNewPresenterHomePageObserver implements Observer<BaseModel<HomePageModel>> {
     HomeNewPresenter presenter;
 
-    HomeNewPresenterClosure(HomeNewPresenter homeNewPresenter) {
+    HomeNewPresenterHomePageObserver(HomeNewPresenter homeNewPresenter) {
         this.presenter = homeNewPresenter;
     }
 

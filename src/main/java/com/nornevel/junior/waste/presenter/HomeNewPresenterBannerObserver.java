@@ -1,13 +1,14 @@
 package com.nornevel.junior.waste.presenter;
 
 import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.JieShuModel;
 
 import rx.Observer;
 
-class HomeNewPresenterClosure3 implements Observer<BaseModel> {
+class HomeNewPresenterBannerObserver implements Observer<BaseModel<JieShuModel>> {
     HomeNewPresenter presenter;
 
-    HomeNewPresenterClosure3(HomeNewPresenter homeNewPresenter) {
+    HomeNewPresenterBannerObserver(HomeNewPresenter homeNewPresenter) {
         this.presenter = homeNewPresenter;
     }
 
@@ -22,7 +23,7 @@ class HomeNewPresenterClosure3 implements Observer<BaseModel> {
     }
 
     @Override
-    public void onNext(BaseModel baseModel) {
-        this.presenter.view.onNewHomeSectionLoaded(baseModel);
+    public void onNext(BaseModel<JieShuModel> jieShuModelBaseModel) {
+        this.presenter.view.onNewBannerLoaded(jieShuModelBaseModel);
     }
 }

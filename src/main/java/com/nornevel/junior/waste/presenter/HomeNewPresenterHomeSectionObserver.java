@@ -1,14 +1,13 @@
 package com.nornevel.junior.waste.presenter;
 
 import com.nornevel.junior.waste.model.BaseModel;
-import com.nornevel.junior.waste.model.JieShuModel;
 
 import rx.Observer;
 
-class HomeNewPresenterClosure2 implements Observer<BaseModel<JieShuModel>> {
+class HomeNewPresenterHomeSectionObserver implements Observer<BaseModel> {
     HomeNewPresenter presenter;
 
-    HomeNewPresenterClosure2(HomeNewPresenter homeNewPresenter) {
+    HomeNewPresenterHomeSectionObserver(HomeNewPresenter homeNewPresenter) {
         this.presenter = homeNewPresenter;
     }
 
@@ -23,7 +22,7 @@ class HomeNewPresenterClosure2 implements Observer<BaseModel<JieShuModel>> {
     }
 
     @Override
-    public void onNext(BaseModel<JieShuModel> jieShuModelBaseModel) {
-        this.presenter.view.onNewBannerLoaded(jieShuModelBaseModel);
+    public void onNext(BaseModel baseModel) {
+        this.presenter.view.onNewHomeSectionLoaded(baseModel);
     }
 }
