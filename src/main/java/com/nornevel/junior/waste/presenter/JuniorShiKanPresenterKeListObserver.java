@@ -1,14 +1,14 @@
 package com.nornevel.junior.waste.presenter;
 
 import com.nornevel.junior.waste.model.BaseModel;
-import com.nornevel.junior.waste.model.KeCateModel;
+import com.nornevel.junior.waste.model.KeListModel;
 
 import rx.Observer;
 
-class JuniorShiKanPresenterClosure implements Observer<BaseModel<KeCateModel>> {
+class JuniorShiKanPresenterKeListObserver implements Observer<BaseModel<KeListModel>> {
     JuniorShiKanPresenter presenter;
 
-    JuniorShiKanPresenterClosure(JuniorShiKanPresenter juniorShiKanPresenter) {
+    JuniorShiKanPresenterKeListObserver(JuniorShiKanPresenter juniorShiKanPresenter) {
         this.presenter = juniorShiKanPresenter;
     }
 
@@ -23,7 +23,7 @@ class JuniorShiKanPresenterClosure implements Observer<BaseModel<KeCateModel>> {
     }
 
     @Override
-    public void onNext(BaseModel<KeCateModel> data) {
-        this.presenter.view.onShiKanDetailLoaded(data);
+    public void onNext(BaseModel<KeListModel> data) {
+        this.presenter.view.onShiKanLoaded(data);
     }
 }

@@ -1,14 +1,14 @@
 package com.nornevel.junior.waste.presenter;
 
 import com.nornevel.junior.waste.model.BaseModel;
-import com.nornevel.junior.waste.model.KeListModel;
+import com.nornevel.junior.waste.model.KeCateModel;
 
 import rx.Observer;
 
-class JuniorShiKanPresenterClosure3 implements Observer<BaseModel<KeListModel>> {
+class JuniorShiKanPresenterDetailObserver implements Observer<BaseModel<KeCateModel>> {
     JuniorShiKanPresenter presenter;
 
-    JuniorShiKanPresenterClosure3(JuniorShiKanPresenter juniorShiKanPresenter) {
+    JuniorShiKanPresenterDetailObserver(JuniorShiKanPresenter juniorShiKanPresenter) {
         this.presenter = juniorShiKanPresenter;
     }
 
@@ -23,7 +23,7 @@ class JuniorShiKanPresenterClosure3 implements Observer<BaseModel<KeListModel>> 
     }
 
     @Override
-    public void onNext(BaseModel<KeListModel> data) {
-        this.presenter.view.onShiKanLoaded(data);
+    public void onNext(BaseModel<KeCateModel> data) {
+        this.presenter.view.onShiKanDetailLoaded(data);
     }
 }

@@ -4,10 +4,10 @@ import com.nornevel.junior.waste.model.BaseModel;
 
 import rx.Observer;
 
-class JuniorShiKanPresenterClosure2 implements Observer<BaseModel> {
+class JuniorShiKanPresenterCommentObserver implements Observer<BaseModel> {
     JuniorShiKanPresenter presenter;
 
-    JuniorShiKanPresenterClosure2(JuniorShiKanPresenter juniorShiKanPresenter) {
+    JuniorShiKanPresenterCommentObserver(JuniorShiKanPresenter juniorShiKanPresenter) {
         this.presenter = juniorShiKanPresenter;
     }
 
