@@ -5,7 +5,7 @@ import com.nornevel.junior.waste.model.TiV2Model;
 
 import rx.Observer;
 
-class PageExamV2PresenterClosure implements Observer<BaseModel<TiV2Model>> {
+class PageExamV2PresenterResultObserver implements Observer<BaseModel<TiV2Model>> {
 
     PageExamV2Presenter presenter;
 
