@@ -5,7 +5,7 @@ import com.nornevel.junior.waste.model.TiV3Model;
 
 import rx.Observer;
 
-class PageExamV3PresenterClosure implements Observer<BaseModel<TiV3Model>> {
+class PageExamV3PresenterResultObserver implements Observer<BaseModel<TiV3Model>> {
 
     PageExamV3Presenter presenter;
 
