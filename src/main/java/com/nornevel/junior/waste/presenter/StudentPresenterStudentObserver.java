@@ -5,7 +5,7 @@ import com.nornevel.junior.waste.model.TeacherItemModel;
 
 import rx.Observer;
 
-class StudentPresenterClosure implements Observer<BaseModel<TeacherItemModel>> {
+class StudentPresenterStudentObserver implements Observer<BaseModel<TeacherItemModel>> {
 	StudentPresenter presenter;
 
 
