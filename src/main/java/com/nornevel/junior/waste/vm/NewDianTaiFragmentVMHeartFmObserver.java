@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.NetworkUtils;
 
 import rx.Observer;
 
-class NewDianTaiFragmentVMClosure implements Observer<BaseModel<HeartFmModel>> {
+class NewDianTaiFragmentVMHeartFmObserver implements Observer<BaseModel<HeartFmModel>> {
     NewDianTaiFragmentVM viewModel;
 
-    NewDianTaiFragmentVMClosure(NewDianTaiFragmentVM viewModel) {
+    NewDianTaiFragmentVMHeartFmObserver(NewDianTaiFragmentVM viewModel) {
         this.viewModel = viewModel;
     }
 
