@@ -2,7 +2,7 @@ package com.nornevel.junior.waste.widget.dialog;
 
 import com.nornevel.junior.waste.feature.adapter.SelectAdapter;
 
-class SelectListProDialogClosure4 implements SelectAdapter.OnItemClickListener {
+class SelectListProDialogTextbookClickListener implements SelectAdapter.OnItemClickListener {
     SelectListProDialog dialog;
 
     @Override

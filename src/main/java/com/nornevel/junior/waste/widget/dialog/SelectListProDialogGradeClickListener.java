@@ -2,13 +2,13 @@ package com.nornevel.junior.waste.widget.dialog;
 
 import com.nornevel.junior.waste.feature.adapter.SelectAdapter;
 
-class SelectListProDialogClosure2 implements SelectAdapter.OnItemClickListener {
+class SelectListProDialogGradeClickListener implements SelectAdapter.OnItemClickListener {
     SelectListProDialog dialog;
 
     @Override
     public void onItemClick(int position) {
         if (dialog.listener != null) {
-            dialog.listener.onSemesterSelected(position);
+            dialog.listener.onGradeSelected(position);
         }
     }
 }

@@ -2,13 +2,13 @@ package com.nornevel.junior.waste.widget.dialog;
 
 import com.nornevel.junior.waste.feature.adapter.SelectAdapter;
 
-class SelectListProDialogClosure3 implements SelectAdapter.OnItemClickListener {
+class SelectListProDialogSemesterClickListener implements SelectAdapter.OnItemClickListener {
     SelectListProDialog dialog;
 
     @Override
     public void onItemClick(int position) {
         if (dialog.listener != null) {
-            dialog.listener.onCourseSelected(position);
+            dialog.listener.onSemesterSelected(position);
         }
     }
 }
