@@ -9,17 +9,17 @@ import com.nornevel.junior.waste.widget.widget.FlowLayout;
 
 import java.util.List;
 
-class KeListSelectPopClosure2 extends FlowLayout.ItemView<KeCateModel.SubjectBean> {
+class KeListSelectPopYearItem extends FlowLayout.ItemView<KeCateModel.YearBean> {
     KeListSelectPop pop;
 
     @Override
-    public void bindView(final KeCateModel.SubjectBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
+    public void bindView(final KeCateModel.YearBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
     {
         TextView year = (TextView) holder.getView(R.id.year_item);
         year.setText(item.getTopic());
-        pop.subjectViews.clear();
+        pop.yearViews.clear();
         for (View v :  (List<View>)views){
-            pop.subjectViews.add(v);
+            pop.yearViews.add(v);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -33,8 +33,7 @@ class KeListSelectPopClosure2 extends FlowLayout.ItemView<KeCateModel.SubjectBea
                         ((TextView) views.get(i)).setTextColor(pop.context.getResources().getColor(R.color.text_gray));
                     }
                 }
-                pop.subjectBean = item;
-                pop.presenter.searchKeList(pop.subjectBean.getId(), "","");
+                pop.yearBean = item;
             }
         });
     }

@@ -9,17 +9,17 @@ import com.nornevel.junior.waste.widget.widget.FlowLayout;
 
 import java.util.List;
 
-class KeListSelectPopClosure3 extends FlowLayout.ItemView<KeCateModel.VersionBean> {
+class KeListSelectPopSubjectItem extends FlowLayout.ItemView<KeCateModel.SubjectBean> {
     KeListSelectPop pop;
 
     @Override
-    public void bindView(final KeCateModel.VersionBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
+    public void bindView(final KeCateModel.SubjectBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
     {
         TextView year = (TextView) holder.getView(R.id.year_item);
         year.setText(item.getTopic());
-        pop.versionViews.clear();
+        pop.subjectViews.clear();
         for (View v :  (List<View>)views){
-            pop.versionViews.add(v);
+            pop.subjectViews.add(v);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -33,7 +33,8 @@ class KeListSelectPopClosure3 extends FlowLayout.ItemView<KeCateModel.VersionBea
                         ((TextView) views.get(i)).setTextColor(pop.context.getResources().getColor(R.color.text_gray));
                     }
                 }
-                pop.versionBean = item;
+                pop.subjectBean = item;
+                pop.presenter.searchKeList(pop.subjectBean.getId(), "","");
             }
         });
     }

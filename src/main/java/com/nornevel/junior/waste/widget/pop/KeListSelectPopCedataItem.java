@@ -9,18 +9,18 @@ import com.nornevel.junior.waste.widget.widget.FlowLayout;
 
 import java.util.List;
 
-class KeListSelectPopClosure extends FlowLayout.ItemView<KeCateModel.YearBean> {
+class KeListSelectPopCedataItem extends FlowLayout.ItemView<KeCateModel.CedataBean> {
     KeListSelectPop pop;
 
     @Override
-    public void bindView(final KeCateModel.YearBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
-    {
+    public void bindView(final KeCateModel.CedataBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views) {
         TextView year = (TextView) holder.getView(R.id.year_item);
         year.setText(item.getTopic());
-        pop.yearViews.clear();
+        pop.cedataViews.clear();
         for (View v :  (List<View>)views){
-            pop.yearViews.add(v);
+            pop.cedataViews.add(v);
         }
+
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -33,7 +33,7 @@ class KeListSelectPopClosure extends FlowLayout.ItemView<KeCateModel.YearBean> {
                         ((TextView) views.get(i)).setTextColor(pop.context.getResources().getColor(R.color.text_gray));
                     }
                 }
-                pop.yearBean = item;
+                pop.cedataBean = item;
             }
         });
     }

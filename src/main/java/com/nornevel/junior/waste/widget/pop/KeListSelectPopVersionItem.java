@@ -9,18 +9,18 @@ import com.nornevel.junior.waste.widget.widget.FlowLayout;
 
 import java.util.List;
 
-class KeListSelectPopClosure4 extends FlowLayout.ItemView<KeCateModel.CedataBean> {
+class KeListSelectPopVersionItem extends FlowLayout.ItemView<KeCateModel.VersionBean> {
     KeListSelectPop pop;
 
     @Override
-    public void bindView(final KeCateModel.CedataBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views) {
+    public void bindView(final KeCateModel.VersionBean item, FlowLayout.ViewHolder holder, View view,final int position,  final List views)
+    {
         TextView year = (TextView) holder.getView(R.id.year_item);
         year.setText(item.getTopic());
-        pop.cedataViews.clear();
+        pop.versionViews.clear();
         for (View v :  (List<View>)views){
-            pop.cedataViews.add(v);
+            pop.versionViews.add(v);
         }
-
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -33,7 +33,7 @@ class KeListSelectPopClosure4 extends FlowLayout.ItemView<KeCateModel.CedataBean
                         ((TextView) views.get(i)).setTextColor(pop.context.getResources().getColor(R.color.text_gray));
                     }
                 }
-                pop.cedataBean = item;
+                pop.versionBean = item;
             }
         });
     }
