@@ -14,7 +14,7 @@ import okhttp3.Request;
 /**
  * Sends the Ximalaya open-API requests of {@link CommonRequest} through the SDK's request helpers
  * (com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest): GET requests are built by a
- * {@link CommonRequestClosure3} handler, POST requests as signed forms; the reply body is turned into the
+ * {@link SignedGetRequestHandler} handler, POST requests as signed forms; the reply body is turned into the
  * result by the call's {@link IRequestCallBack} and handed to the caller's IDataCallBack on the main thread.
  */
 public class BaseRequest {
@@ -49,8 +49,8 @@ public class BaseRequest {
         }
     }
 
-    private static CommonRequestClosure3 getRequestHandler(String url, Map<String, String> params) {
-        CommonRequestClosure3 handler = new CommonRequestClosure3();
+    private static SignedGetRequestHandler getRequestHandler(String url, Map<String, String> params) {
+        SignedGetRequestHandler handler = new SignedGetRequestHandler();
         handler.url = url;
         handler.params = params;
         return handler;

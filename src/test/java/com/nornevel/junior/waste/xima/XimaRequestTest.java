@@ -60,7 +60,7 @@ public class XimaRequestTest {
     }
 
     private static HttpUrl requestUrl(Map<String, String> params) throws Exception {
-        CommonRequestClosure3 handler = new CommonRequestClosure3();
+        SignedGetRequestHandler handler = new SignedGetRequestHandler();
         handler.url = ALBUMS;
         handler.params = params;
         return handler.getRequest().url();

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import okhttp3.Request;
 
-class CommonRequestClosure3 implements IRequestHandler {
+class SignedGetRequestHandler implements IRequestHandler {
     String url;
     Map params;
 
