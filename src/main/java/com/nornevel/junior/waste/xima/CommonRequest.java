@@ -122,7 +122,7 @@ public class CommonRequest {
 
     // Albums of a category filtered by "dataVersion:attrValue" pairs in metadata_attributes.
     public static void getMetadataAlbumListV2(Map<String, String> params, IDataCallBack<AlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/metadata/albums", withPageSize(params), callback, new CommonRequestClosure18());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/metadata/albums", withPageSize(params), callback, new AlbumListCallBack());
     }
 
     public static ObfuscatePlayInfo getObfuscatedPlayInfoSync(Map<String, String> params) {
@@ -148,7 +148,7 @@ public class CommonRequest {
     }
 
     public static void getUpdateBatch(Map<String, String> params, IDataCallBack<UpdateBatchList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_update_batch", params, callback, new CommonRequestClosure9());
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_update_batch", params, callback, new UpdateBatchCallBack());
     }
 
     public static void getSearchedTracks(Map<String, String> params, IDataCallBack<SearchTrackList> callback) {
@@ -179,11 +179,11 @@ public class CommonRequest {
     }
 
     public static void getAlbumList(Map<String, String> params, IDataCallBack<AlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/list", withPageSize(params), callback, new CommonRequestClosure18());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/list", withPageSize(params), callback, new AlbumListCallBack());
     }
 
     public static void getBatch(Map<String, String> params, IDataCallBack<BatchAlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_batch", params, callback, new CommonRequestClosure19());
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_batch", params, callback, new BatchAlbumsCallBack());
     }
 
     public static void getBatchTracks(Map<String, String> params, IDataCallBack<BatchTrackList> callback) {
@@ -198,7 +198,7 @@ public class CommonRequest {
     }
 
     public static void getAlbumsByAnnouncer(Map<String, String> params, IDataCallBack<AlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/announcers/albums", withPageSize(params), callback, new CommonRequestClosure22());
+        BaseRequest.baseGetRequest(OPEN_API + "/announcers/albums", withPageSize(params), callback, new AlbumsByAnnouncerCallBack());
     }
 
     public static void getLastPlayTracks(Map<String, String> params, IDataCallBack<LastPlayTrackList> callback) {
@@ -247,7 +247,7 @@ public class CommonRequest {
     }
 
     public static void getGuessLikeAlbum(Map<String, String> params, IDataCallBack<GussLikeAlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/guess_like", params, callback, new CommonRequestClosure32());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/guess_like", params, callback, new GuessLikeAlbumsCallBack());
     }
 
     public static void getColumnList(Map<String, String> params, IDataCallBack<ColumnList> callback) {
@@ -275,11 +275,11 @@ public class CommonRequest {
     }
 
     public static void getRelativeAlbums(Map<String, String> params, IDataCallBack<RelativeAlbums> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/relative_album", params, callback, new CommonRequestClosure39());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/relative_album", params, callback, new RelativeAlbumsCallBack());
     }
 
     public static void getRelativeAlbumsUseTrackId(Map<String, String> params, IDataCallBack<RelativeAlbums> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/tracks/relative_album", params, callback, new CommonRequestClosure40());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/tracks/relative_album", params, callback, new RelativeAlbumsByTrackCallBack());
     }
 
     public static void getTags(Map<String, String> params, IDataCallBack<TagList> callback) {
@@ -315,7 +315,7 @@ public class CommonRequest {
     }
 
     public static void getCategoryRecommendAlbums(Map<String, String> params, IDataCallBack<CategoryRecommendAlbumsList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/albums/category_recommend_albums", params, callback, new CommonRequestClosure75());
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/category_recommend_albums", params, callback, new CategoryRecommendAlbumsCallBack());
     }
 
     public static void getRadioCategory(Map<String, String> params, IDataCallBack<RadioCategoryList> callback) {

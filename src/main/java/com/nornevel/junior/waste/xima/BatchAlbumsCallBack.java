@@ -9,7 +9,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure19 implements BaseRequest.IRequestCallBack<BatchAlbumList> {
+class BatchAlbumsCallBack implements BaseRequest.IRequestCallBack<BatchAlbumList> {
     @Override
     @SneakyThrows
     public BatchAlbumList success(String response) {

@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.album.UpdateBatchList;
 
 import java.util.List;
 
-class CommonRequestClosure9 implements BaseRequest.IRequestCallBack<UpdateBatchList> {
+class UpdateBatchCallBack implements BaseRequest.IRequestCallBack<UpdateBatchList> {
 
     @Override
     public UpdateBatchList success(String s) {

@@ -6,13 +6,12 @@ import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure18 implements BaseRequest.IRequestCallBack<AlbumList> {
+class AlbumsByAnnouncerCallBack implements BaseRequest.IRequestCallBack<AlbumList> {
     @Override
     @SneakyThrows
     public AlbumList success(String response) {
-        AlbumList result = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>() {
+        AlbumList list = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>() {
         }.getType(), response);
-        return result;
+        return list;
     }
-
 }

@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.album.RelativeAlbums;
 
 import java.util.List;
 
-class CommonRequestClosure40 implements BaseRequest.IRequestCallBack<RelativeAlbums> {
+class RelativeAlbumsCallBack implements BaseRequest.IRequestCallBack<RelativeAlbums> {
 
 	@SuppressWarnings("unchecked")
 	@Override

@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.album.RelativeAlbums;
 
 import java.util.List;
 
-class CommonRequestClosure39 implements BaseRequest.IRequestCallBack<RelativeAlbums> {
+class RelativeAlbumsByTrackCallBack implements BaseRequest.IRequestCallBack<RelativeAlbums> {
 
 	@SuppressWarnings("unchecked")
 	@Override

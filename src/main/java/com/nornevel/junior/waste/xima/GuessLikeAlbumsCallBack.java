@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.album.GussLikeAlbumList;
 
 import java.util.List;
 
-class CommonRequestClosure32 implements BaseRequest.IRequestCallBack<GussLikeAlbumList> {
+class GuessLikeAlbumsCallBack implements BaseRequest.IRequestCallBack<GussLikeAlbumList> {
 
 	@SuppressWarnings("unchecked")
 	@Override

@@ -6,12 +6,13 @@ import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure22 implements BaseRequest.IRequestCallBack<AlbumList> {
+class AlbumListCallBack implements BaseRequest.IRequestCallBack<AlbumList> {
     @Override
     @SneakyThrows
     public AlbumList success(String response) {
-        AlbumList list = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>() {
+        AlbumList result = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>() {
         }.getType(), response);
-        return list;
+        return result;
     }
+
 }

@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.album.CategoryRecommendAlbumsList
 
 import java.util.List;
 
-class CommonRequestClosure75 implements BaseRequest.IRequestCallBack<CategoryRecommendAlbumsList> {
+class CategoryRecommendAlbumsCallBack implements BaseRequest.IRequestCallBack<CategoryRecommendAlbumsList> {
 
     @Override
     public CategoryRecommendAlbumsList success(String s) {
