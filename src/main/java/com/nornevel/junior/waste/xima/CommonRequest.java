@@ -187,12 +187,12 @@ public class CommonRequest {
     }
 
     public static void getBatchTracks(Map<String, String> params, IDataCallBack<BatchTrackList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/tracks/get_batch", params, callback, new CommonRequestClosure20());
+        BaseRequest.baseGetRequest(OPEN_API + "/tracks/get_batch", params, callback, new BatchTracksCallBack());
     }
 
     public static void getHotTracks(Map<String, String> params, IDataCallBack<TrackHotList> callback) {
         String url = OPEN_API + "/tracks/hot";
-        CommonRequestClosure21 requestCallBack = new CommonRequestClosure21();
+        HotTracksCallBack requestCallBack = new HotTracksCallBack();
         requestCallBack.params = trackListParams(url, params);
         BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
     }
@@ -203,27 +203,27 @@ public class CommonRequest {
 
     public static void getLastPlayTracks(Map<String, String> params, IDataCallBack<LastPlayTrackList> callback) {
         String url = OPEN_API + "/tracks/get_last_play_tracks";
-        CommonRequestClosure23 requestCallBack = new CommonRequestClosure23();
+        LastPlayTracksCallBack requestCallBack = new LastPlayTracksCallBack();
         requestCallBack.params = trackListParams(url, params);
         BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
     }
 
     public static void getTracks(Map<String, String> params, IDataCallBack<TrackList> callback) {
         String url = OPEN_API + "/albums/browse";
-        CommonRequestClosure24 requestCallBack = new CommonRequestClosure24();
+        AlbumTracksCallBack requestCallBack = new AlbumTracksCallBack();
         requestCallBack.params = trackListParams(url, params);
         BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
     }
 
     public static void getCustomizeTrackList(Map<String, String> params, IDataCallBack<TrackList> callback) {
         String url = OPEN_API + "/customized/tracks";
-        CommonRequestClosure25 requestCallBack = new CommonRequestClosure25();
+        CustomizedTracksCallBack requestCallBack = new CustomizedTracksCallBack();
         requestCallBack.params = trackListParams(url, params);
         BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
     }
 
     public static void getAllTrackIdsInAlbum(Map<String, String> params, IDataCallBack<TrackIdList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_all_track_ids", params, callback, new CommonRequestClosure26());
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_all_track_ids", params, callback, new AllTrackIdsInAlbumCallBack());
     }
 
     public static void getHotWords(Map<String, String> params, IDataCallBack<HotWordList> callback) {
@@ -328,7 +328,7 @@ public class CommonRequest {
 
     public static void getTracksByAnnouncer(Map<String, String> params, IDataCallBack<AnnouncerTrackList> callback) {
         String url = OPEN_API + "/announcers/tracks";
-        CommonRequestClosure81 requestCallBack = new CommonRequestClosure81();
+        TracksByAnnouncerCallBack requestCallBack = new TracksByAnnouncerCallBack();
         requestCallBack.params = trackListParams(url, params);
         BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
     }
@@ -413,7 +413,7 @@ public class CommonRequest {
     }
 
     public static void getTrackStatuesByAlbumId(Map<String, String> params, IDataCallBack<XmAlbumTracksStatue> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_all_track_ids", params, callback, new CommonRequestClosure109());
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/get_all_track_ids", params, callback, new TrackStatusesByAlbumCallBack());
     }
 
     public static void confirmOrder(Map<String, String> params, IDataCallBack<PayOderStatue> callback) {

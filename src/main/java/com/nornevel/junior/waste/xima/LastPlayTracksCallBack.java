@@ -8,7 +8,7 @@ import java.util.Map;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure23 implements BaseRequest.IRequestCallBack<LastPlayTrackList> {
+class LastPlayTracksCallBack implements BaseRequest.IRequestCallBack<LastPlayTrackList> {
     Map params;
 
     @Override

@@ -4,12 +4,12 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.track.TrackList;
 
-import java.util.Map;
+import java.util.HashMap;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure24 implements BaseRequest.IRequestCallBack<TrackList> {
-    Map params;
+class CustomizedTracksCallBack implements BaseRequest.IRequestCallBack<TrackList> {
+    HashMap params;
 
     @Override
     @SneakyThrows

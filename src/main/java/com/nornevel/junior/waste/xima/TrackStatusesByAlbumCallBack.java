@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.album.XmAlbumTracksStatue;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure109 implements BaseRequest.IRequestCallBack<XmAlbumTracksStatue> {
+class TrackStatusesByAlbumCallBack implements BaseRequest.IRequestCallBack<XmAlbumTracksStatue> {
     @Override
     @SneakyThrows
     public XmAlbumTracksStatue success(String response) {

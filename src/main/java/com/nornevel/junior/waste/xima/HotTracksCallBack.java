@@ -8,7 +8,7 @@ import java.util.Map;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure21 implements BaseRequest.IRequestCallBack<TrackHotList> {
+class HotTracksCallBack implements BaseRequest.IRequestCallBack<TrackHotList> {
     Map params;
 
     @Override

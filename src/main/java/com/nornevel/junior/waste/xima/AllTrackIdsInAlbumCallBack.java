@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.track.TrackIdList;
 
-class CommonRequestClosure26 implements BaseRequest.IRequestCallBack<TrackIdList> {
+class AllTrackIdsInAlbumCallBack implements BaseRequest.IRequestCallBack<TrackIdList> {
 
 	@Override
 	public TrackIdList success(String response) {

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.track.BatchTrackList;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure20 implements BaseRequest.IRequestCallBack<BatchTrackList> {
+class BatchTracksCallBack implements BaseRequest.IRequestCallBack<BatchTrackList> {
     @Override
     @SneakyThrows
     public BatchTrackList success(String response) {

@@ -4,12 +4,12 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.track.TrackList;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure25 implements BaseRequest.IRequestCallBack<TrackList> {
-    HashMap params;
+class AlbumTracksCallBack implements BaseRequest.IRequestCallBack<TrackList> {
+    Map params;
 
     @Override
     @SneakyThrows

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.track.AnnouncerTrackList;
 
 import java.util.Map;
 
-class CommonRequestClosure81 implements BaseRequest.IRequestCallBack<AnnouncerTrackList> {
+class TracksByAnnouncerCallBack implements BaseRequest.IRequestCallBack<AnnouncerTrackList> {
     Map params;
 
     // Rethrows a checked exception without declaring it
