@@ -153,17 +153,17 @@ public class CommonRequest {
 
     public static void getSearchedTracks(Map<String, String> params, IDataCallBack<SearchTrackList> callback) {
         String url = OPEN_API + "/search/tracks";
-        CommonRequestClosure11 requestCallBack = new CommonRequestClosure11();
+        SearchedTracksCallBack requestCallBack = new SearchedTracksCallBack();
         requestCallBack.params = trackListParams(url, params);
         BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
     }
 
     public static void getSearchAll(Map<String, String> params, IDataCallBack<SearchAll> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/search/all", withPageSize(params), callback, new CommonRequestClosure12());
+        BaseRequest.baseGetRequest(OPEN_API + "/search/all", withPageSize(params), callback, new SearchAllCallBack());
     }
 
     public static void getSearchedRadios(Map<String, String> params, IDataCallBack<RadioList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/search/radios", withPageSize(params), callback, new CommonRequestClosure13());
+        BaseRequest.baseGetRequest(OPEN_API + "/search/radios", withPageSize(params), callback, new SearchedRadiosCallBack());
     }
 
     public static void getObfuscatedPlayInfo(Map<String, String> params, IDataCallBack<ObfuscatePlayInfo> callback) {
@@ -227,11 +227,11 @@ public class CommonRequest {
     }
 
     public static void getHotWords(Map<String, String> params, IDataCallBack<HotWordList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/search/hot_words", params, callback, new CommonRequestClosure27());
+        BaseRequest.baseGetRequest(OPEN_API + "/search/hot_words", params, callback, new HotWordsCallBack());
     }
 
     public static void getSuggestWord(Map<String, String> params, IDataCallBack<SuggestWords> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/search/suggest_words", params, callback, new CommonRequestClosure28());
+        BaseRequest.baseGetRequest(OPEN_API + "/search/suggest_words", params, callback, new SuggestWordsCallBack());
     }
 
     public static void getDiscoveryBannerList(Map<String, String> params, IDataCallBack<DiscoveryBannerList> callback) {
@@ -429,11 +429,11 @@ public class CommonRequest {
     }
 
     public static void getSearchedTracksV2(Map<String, String> params, IDataCallBack<SearchTrackListV2> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/search/tracks", withPageSize(params), callback, new CommonRequestClosure113());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/search/tracks", withPageSize(params), callback, new SearchedTracksV2CallBack());
     }
 
     public static void getSearchedAlbums(Map<String, String> params, IDataCallBack<SearchAlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/search/albums", withPageSize(params), callback, new CommonRequestClosure114());
+        BaseRequest.baseGetRequest(OPEN_API + "/search/albums", withPageSize(params), callback, new SearchedAlbumsCallBack());
     }
 
     public static void postTrackSingleRecord(Map<String, String> params, IDataCallBack<PostResponse> callback) {

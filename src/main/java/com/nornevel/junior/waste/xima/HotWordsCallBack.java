@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.word.HotWordList;
 
 import java.util.List;
 
-class CommonRequestClosure27 implements BaseRequest.IRequestCallBack<HotWordList> {
+class HotWordsCallBack implements BaseRequest.IRequestCallBack<HotWordList> {
 
 	@SuppressWarnings("unchecked")
 	@Override

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.live.radio.RadioList;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure13 implements BaseRequest.IRequestCallBack<RadioList> {
+class SearchedRadiosCallBack implements BaseRequest.IRequestCallBack<RadioList> {
     @Override
     @SneakyThrows
     public RadioList success(String response) {

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.track.SearchTrackListV2;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure113 implements BaseRequest.IRequestCallBack<SearchTrackListV2> {
+class SearchedTracksV2CallBack implements BaseRequest.IRequestCallBack<SearchTrackListV2> {
     @Override
     @SneakyThrows
     public SearchTrackListV2 success(String response) {

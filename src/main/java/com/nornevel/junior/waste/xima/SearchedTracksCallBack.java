@@ -8,7 +8,7 @@ import java.util.Map;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure11 implements BaseRequest.IRequestCallBack<SearchTrackList> {
+class SearchedTracksCallBack implements BaseRequest.IRequestCallBack<SearchTrackList> {
 
     Map params;
 

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.search.SearchAll;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure12 implements BaseRequest.IRequestCallBack<SearchAll> {
+class SearchAllCallBack implements BaseRequest.IRequestCallBack<SearchAll> {
     @Override
     @SneakyThrows
     public SearchAll success(String response) {

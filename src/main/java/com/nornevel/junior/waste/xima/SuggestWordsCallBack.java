@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.word.SuggestWords;
 
-class CommonRequestClosure28 implements BaseRequest.IRequestCallBack<SuggestWords> {
+class SuggestWordsCallBack implements BaseRequest.IRequestCallBack<SuggestWords> {
 
 	@Override
 	public SuggestWords success(String response) {

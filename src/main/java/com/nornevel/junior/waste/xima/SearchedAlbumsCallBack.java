@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.album.SearchAlbumList;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure114 implements BaseRequest.IRequestCallBack<SearchAlbumList> {
+class SearchedAlbumsCallBack implements BaseRequest.IRequestCallBack<SearchAlbumList> {
     @Override
     @SneakyThrows
     public SearchAlbumList success(String response) {
