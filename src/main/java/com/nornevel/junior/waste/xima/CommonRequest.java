@@ -144,7 +144,7 @@ public class CommonRequest {
     }
 
     public static void getCategories(Map<String, String> params, IDataCallBack<CategoryList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/categories/list", params, callback, new CommonRequestClosure8());
+        BaseRequest.baseGetRequest(OPEN_API + "/categories/list", params, callback, new CategoriesCallBack());
     }
 
     public static void getUpdateBatch(Map<String, String> params, IDataCallBack<UpdateBatchList> callback) {
@@ -175,7 +175,7 @@ public class CommonRequest {
     }
 
     public static void getAnnouncerList(Map<String, String> params, IDataCallBack<AnnouncerList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/announcers/list", withPageSize(params), callback, new CommonRequestClosure17());
+        BaseRequest.baseGetRequest(OPEN_API + "/announcers/list", withPageSize(params), callback, new AnnouncerListCallBack());
     }
 
     public static void getAlbumList(Map<String, String> params, IDataCallBack<AlbumList> callback) {
@@ -235,15 +235,15 @@ public class CommonRequest {
     }
 
     public static void getDiscoveryBannerList(Map<String, String> params, IDataCallBack<DiscoveryBannerList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/banners/discovery_banners", params, callback, new CommonRequestClosure29());
+        BaseRequest.baseGetRequest(OPEN_API + "/banners/discovery_banners", params, callback, new DiscoveryBannersCallBack());
     }
 
     public static void getCategoryBannerList(Map<String, String> params, IDataCallBack<CategoryBannerList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/banners/category_banners", params, callback, new CommonRequestClosure30());
+        BaseRequest.baseGetRequest(OPEN_API + "/banners/category_banners", params, callback, new CategoryBannersCallBack());
     }
 
     public static void getRankBannerList(Map<String, String> params, IDataCallBack<RankBannerList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/banners/rank_banners", params, callback, new CommonRequestClosure31());
+        BaseRequest.baseGetRequest(OPEN_API + "/banners/rank_banners", params, callback, new RankBannersCallBack());
     }
 
     public static void getGuessLikeAlbum(Map<String, String> params, IDataCallBack<GussLikeAlbumList> callback) {
@@ -251,23 +251,23 @@ public class CommonRequest {
     }
 
     public static void getColumnList(Map<String, String> params, IDataCallBack<ColumnList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/column/quality_list", withPageSize(params), callback, new CommonRequestClosure33());
+        BaseRequest.baseGetRequest(OPEN_API + "/column/quality_list", withPageSize(params), callback, new ColumnListCallBack());
     }
 
     public static void getColumnDetail(Map<String, String> params, IDataCallBack<ColumnDetail> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/column/detail", params, callback, new CommonRequestClosure34());
+        BaseRequest.baseGetRequest(OPEN_API + "/column/detail", params, callback, new ColumnDetailCallBack());
     }
 
     public static void getRankList(Map<String, String> params, IDataCallBack<RankList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/ranks/index_list", params, callback, new CommonRequestClosure35());
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/index_list", params, callback, new RankListCallBack());
     }
 
     public static void getRankAlbumList(Map<String, String> params, IDataCallBack<RankAlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/ranks/albums", withPageSize(params), callback, new CommonRequestClosure36());
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/albums", withPageSize(params), callback, new RankAlbumsCallBack());
     }
 
     public static void getRankTrackList(Map<String, String> params, IDataCallBack<RankTrackList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/ranks/tracks", withPageSize(params), callback, new CommonRequestClosure37());
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/tracks", withPageSize(params), callback, new RankTracksCallBack());
     }
 
     public static void getRadios(Map<String, String> params, IDataCallBack<RadioList> callback) {
@@ -283,19 +283,19 @@ public class CommonRequest {
     }
 
     public static void getTags(Map<String, String> params, IDataCallBack<TagList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/tags/list", params, callback, new CommonRequestClosure41());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/tags/list", params, callback, new TagsCallBack());
     }
 
     public static void getAnnouncersBatch(Map<String, String> params, IDataCallBack<AnnouncerListByIds> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/announcers/get_batch", params, callback, new CommonRequestClosure42());
+        BaseRequest.baseGetRequest(OPEN_API + "/announcers/get_batch", params, callback, new BatchAnnouncersCallBack());
     }
 
     public static void getHotAggregationList(Map<String, String> params, IDataCallBack<HotAggregationList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/hot_aggregation", params, callback, new CommonRequestClosure43());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/albums/hot_aggregation", params, callback, new HotAggregationsCallBack());
     }
 
     public static void getRecommendDownloadList(Map<String, String> params, IDataCallBack<RecommendDownload> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/albums/recommend_download", withPageSize(params), callback, new CommonRequestClosure44());
+        BaseRequest.baseGetRequest(OPEN_API + "/albums/recommend_download", withPageSize(params), callback, new RecommendDownloadCallBack());
     }
 
     public static void getProvinces(Map<String, String> params, IDataCallBack<ProvinceList> callback) {
@@ -425,7 +425,7 @@ public class CommonRequest {
     }
 
     public static void getCategoryBannersV2(Map<String, String> params, IDataCallBack<BannerV2List> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/v2/banners/category_banners", params, callback, new CommonRequestClosure112());
+        BaseRequest.baseGetRequest(OPEN_API + "/v2/banners/category_banners", params, callback, new CategoryBannersV2CallBack());
     }
 
     public static void getSearchedTracksV2(Map<String, String> params, IDataCallBack<SearchTrackListV2> callback) {

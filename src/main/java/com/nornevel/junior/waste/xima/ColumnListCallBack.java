@@ -2,15 +2,15 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.ranks.RankTrackList;
+import com.ximalaya.ting.android.opensdk.model.column.ColumnList;
 
-class CommonRequestClosure37 implements BaseRequest.IRequestCallBack<RankTrackList> {
+class ColumnListCallBack implements BaseRequest.IRequestCallBack<ColumnList> {
 
 	@Override
-	public RankTrackList success(String response) {
+	public ColumnList success(String response) {
 		try {
-			return (RankTrackList) BaseResponse.getResponseBodyStringToObject(
-					new TypeToken<RankTrackList>() {
+			return (ColumnList) BaseResponse.getResponseBodyStringToObject(
+					new TypeToken<ColumnList>() {
 					}.getType(), response);
 		} catch (Throwable e) {
 			throw sneakyThrow(e);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure112 implements BaseRequest.IRequestCallBack<BannerV2List> {
+class CategoryBannersV2CallBack implements BaseRequest.IRequestCallBack<BannerV2List> {
     @Override
     @SneakyThrows
     public BannerV2List success(String response) {

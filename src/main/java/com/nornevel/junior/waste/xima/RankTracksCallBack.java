@@ -2,15 +2,15 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.ranks.RankAlbumList;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankTrackList;
 
-class CommonRequestClosure36 implements BaseRequest.IRequestCallBack<RankAlbumList> {
+class RankTracksCallBack implements BaseRequest.IRequestCallBack<RankTrackList> {
 
 	@Override
-	public RankAlbumList success(String response) {
+	public RankTrackList success(String response) {
 		try {
-			return (RankAlbumList) BaseResponse.getResponseBodyStringToObject(
-					new TypeToken<RankAlbumList>() {
+			return (RankTrackList) BaseResponse.getResponseBodyStringToObject(
+					new TypeToken<RankTrackList>() {
 					}.getType(), response);
 		} catch (Throwable e) {
 			throw sneakyThrow(e);

@@ -2,24 +2,24 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.tag.Tag;
-import com.ximalaya.ting.android.opensdk.model.tag.TagList;
+import com.ximalaya.ting.android.opensdk.model.ranks.Rank;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankList;
 
 import java.util.List;
 
-class CommonRequestClosure41 implements BaseRequest.IRequestCallBack<TagList> {
+class RankListCallBack implements BaseRequest.IRequestCallBack<RankList> {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public TagList success(String response) {
+	public RankList success(String response) {
 		try {
-			List<Tag> tagList = (List<Tag>) BaseResponse
+			List<Rank> rankList = (List<Rank>) BaseResponse
 					.getResponseBodyStringToObject(
-							new TypeToken<List<Tag>>() {
+							new TypeToken<List<Rank>>() {
 							}.getType(), response);
-			TagList tagLists = new TagList();
-			tagLists.setTagList(tagList);
-			return tagLists;
+			RankList rankLists = new RankList();
+			rankLists.setRankList(rankList);
+			return rankLists;
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}

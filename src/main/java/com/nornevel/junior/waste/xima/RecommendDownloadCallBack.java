@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.download.RecommendDownload;
 
-class CommonRequestClosure44 implements BaseRequest.IRequestCallBack<RecommendDownload> {
+class RecommendDownloadCallBack implements BaseRequest.IRequestCallBack<RecommendDownload> {
 
     @Override
     public RecommendDownload success(String response) {

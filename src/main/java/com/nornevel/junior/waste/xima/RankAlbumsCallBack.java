@@ -2,15 +2,15 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.column.ColumnList;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankAlbumList;
 
-class CommonRequestClosure33 implements BaseRequest.IRequestCallBack<ColumnList> {
+class RankAlbumsCallBack implements BaseRequest.IRequestCallBack<RankAlbumList> {
 
 	@Override
-	public ColumnList success(String response) {
+	public RankAlbumList success(String response) {
 		try {
-			return (ColumnList) BaseResponse.getResponseBodyStringToObject(
-					new TypeToken<ColumnList>() {
+			return (RankAlbumList) BaseResponse.getResponseBodyStringToObject(
+					new TypeToken<RankAlbumList>() {
 					}.getType(), response);
 		} catch (Throwable e) {
 			throw sneakyThrow(e);

@@ -3,23 +3,23 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.banner.Banner;
-import com.ximalaya.ting.android.opensdk.model.banner.RankBannerList;
+import com.ximalaya.ting.android.opensdk.model.banner.CategoryBannerList;
 
 import java.util.List;
 
-class CommonRequestClosure31 implements BaseRequest.IRequestCallBack<RankBannerList> {
+class CategoryBannersCallBack implements BaseRequest.IRequestCallBack<CategoryBannerList> {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public RankBannerList success(String response) {
+	public CategoryBannerList success(String response) {
 		try {
 			List<Banner> bannerList = (List<Banner>) BaseResponse.getResponseBodyStringToObject(
 					new TypeToken<List<Banner>>() {
 					}.getType(), response);
 
-			RankBannerList rankBannerList = new RankBannerList();
-			rankBannerList.setBannerList(bannerList);
-			return rankBannerList;
+			CategoryBannerList categoryBannerList = new CategoryBannerList();
+			categoryBannerList.setBannerList(bannerList);
+			return categoryBannerList;
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}

@@ -3,23 +3,23 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.banner.Banner;
-import com.ximalaya.ting.android.opensdk.model.banner.DiscoveryBannerList;
+import com.ximalaya.ting.android.opensdk.model.banner.RankBannerList;
 
 import java.util.List;
 
-class CommonRequestClosure29 implements BaseRequest.IRequestCallBack<DiscoveryBannerList> {
+class RankBannersCallBack implements BaseRequest.IRequestCallBack<RankBannerList> {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public DiscoveryBannerList success(String response) {
+	public RankBannerList success(String response) {
 		try {
 			List<Banner> bannerList = (List<Banner>) BaseResponse.getResponseBodyStringToObject(
 					new TypeToken<List<Banner>>() {
 					}.getType(), response);
 
-			DiscoveryBannerList discoveryBannerList = new DiscoveryBannerList();
-			discoveryBannerList.setBannerList(bannerList);
-			return discoveryBannerList;
+			RankBannerList rankBannerList = new RankBannerList();
+			rankBannerList.setBannerList(bannerList);
+			return rankBannerList;
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.announcer.AnnouncerList;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure17 implements BaseRequest.IRequestCallBack<AnnouncerList> {
+class AnnouncerListCallBack implements BaseRequest.IRequestCallBack<AnnouncerList> {
     @Override
     @SneakyThrows
     public AnnouncerList success(String response) {

@@ -2,24 +2,24 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.ranks.Rank;
-import com.ximalaya.ting.android.opensdk.model.ranks.RankList;
+import com.ximalaya.ting.android.opensdk.model.album.Announcer;
+import com.ximalaya.ting.android.opensdk.model.album.AnnouncerListByIds;
 
 import java.util.List;
 
-class CommonRequestClosure35 implements BaseRequest.IRequestCallBack<RankList> {
+class BatchAnnouncersCallBack implements BaseRequest.IRequestCallBack<AnnouncerListByIds> {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public RankList success(String response) {
+	public AnnouncerListByIds success(String response) {
 		try {
-			List<Rank> rankList = (List<Rank>) BaseResponse
+			List<Announcer> announcers = (List<Announcer>) BaseResponse
 					.getResponseBodyStringToObject(
-							new TypeToken<List<Rank>>() {
+							new TypeToken<List<Announcer>>() {
 							}.getType(), response);
-			RankList rankLists = new RankList();
-			rankLists.setRankList(rankList);
-			return rankLists;
+			AnnouncerListByIds announcerListByIds = new AnnouncerListByIds();
+			announcerListByIds.setAnnouncers(announcers);
+			return announcerListByIds;
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}

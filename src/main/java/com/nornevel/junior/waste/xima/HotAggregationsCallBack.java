@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.album.HotAggregationList;
 
 import java.util.List;
 
-class CommonRequestClosure43
+class HotAggregationsCallBack
 		implements BaseRequest.IRequestCallBack<HotAggregationList> {
 
 	@SuppressWarnings("unchecked")

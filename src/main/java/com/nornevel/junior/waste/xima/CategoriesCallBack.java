@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.category.CategoryList;
 
 import java.util.List;
 
-class CommonRequestClosure8 implements BaseRequest.IRequestCallBack<CategoryList> {
+class CategoriesCallBack implements BaseRequest.IRequestCallBack<CategoryList> {
 
     @Override
     public CategoryList success(String s) {

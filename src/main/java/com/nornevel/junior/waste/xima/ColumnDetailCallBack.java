@@ -10,7 +10,7 @@ import com.ximalaya.ting.android.opensdk.model.column.ColumnDetailTrack;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CommonRequestClosure34 implements BaseRequest.IRequestCallBack<ColumnDetail> {
+class ColumnDetailCallBack implements BaseRequest.IRequestCallBack<ColumnDetail> {
 	@Override
 	public ColumnDetail success(String response) throws XimalayaException, JSONException {
 		JSONObject jsonObject = new JSONObject(response);

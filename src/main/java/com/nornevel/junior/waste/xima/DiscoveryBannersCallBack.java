@@ -3,23 +3,23 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.banner.Banner;
-import com.ximalaya.ting.android.opensdk.model.banner.CategoryBannerList;
+import com.ximalaya.ting.android.opensdk.model.banner.DiscoveryBannerList;
 
 import java.util.List;
 
-class CommonRequestClosure30 implements BaseRequest.IRequestCallBack<CategoryBannerList> {
+class DiscoveryBannersCallBack implements BaseRequest.IRequestCallBack<DiscoveryBannerList> {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public CategoryBannerList success(String response) {
+	public DiscoveryBannerList success(String response) {
 		try {
 			List<Banner> bannerList = (List<Banner>) BaseResponse.getResponseBodyStringToObject(
 					new TypeToken<List<Banner>>() {
 					}.getType(), response);
 
-			CategoryBannerList categoryBannerList = new CategoryBannerList();
-			categoryBannerList.setBannerList(bannerList);
-			return categoryBannerList;
+			DiscoveryBannerList discoveryBannerList = new DiscoveryBannerList();
+			discoveryBannerList.setBannerList(bannerList);
+			return discoveryBannerList;
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}

@@ -2,24 +2,24 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.album.Announcer;
-import com.ximalaya.ting.android.opensdk.model.album.AnnouncerListByIds;
+import com.ximalaya.ting.android.opensdk.model.tag.Tag;
+import com.ximalaya.ting.android.opensdk.model.tag.TagList;
 
 import java.util.List;
 
-class CommonRequestClosure42 implements BaseRequest.IRequestCallBack<AnnouncerListByIds> {
+class TagsCallBack implements BaseRequest.IRequestCallBack<TagList> {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public AnnouncerListByIds success(String response) {
+	public TagList success(String response) {
 		try {
-			List<Announcer> announcers = (List<Announcer>) BaseResponse
+			List<Tag> tagList = (List<Tag>) BaseResponse
 					.getResponseBodyStringToObject(
-							new TypeToken<List<Announcer>>() {
+							new TypeToken<List<Tag>>() {
 							}.getType(), response);
-			AnnouncerListByIds announcerListByIds = new AnnouncerListByIds();
-			announcerListByIds.setAnnouncers(announcers);
-			return announcerListByIds;
+			TagList tagLists = new TagList();
+			tagLists.setTagList(tagList);
+			return tagLists;
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}
