@@ -271,7 +271,7 @@ public class CommonRequest {
     }
 
     public static void getRadios(Map<String, String> params, IDataCallBack<RadioList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/live/radios", withPageSize(params), callback, new CommonRequestClosure38());
+        BaseRequest.baseGetRequest(OPEN_API + "/live/radios", withPageSize(params), callback, new RadiosCallBack());
     }
 
     public static void getRelativeAlbums(Map<String, String> params, IDataCallBack<RelativeAlbums> callback) {
@@ -299,19 +299,19 @@ public class CommonRequest {
     }
 
     public static void getProvinces(Map<String, String> params, IDataCallBack<ProvinceList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/live/provinces", params, callback, new CommonRequestClosure45());
+        BaseRequest.baseGetRequest(OPEN_API + "/live/provinces", params, callback, new ProvincesCallBack());
     }
 
     public static void getRadiosByCity(Map<String, String> params, IDataCallBack<RadioList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/live/get_radios_by_city", withPageSize(params), callback, new CommonRequestClosure46());
+        BaseRequest.baseGetRequest(OPEN_API + "/live/get_radios_by_city", withPageSize(params), callback, new RadiosByCityCallBack());
     }
 
     public static void getRankRadios(Map<String, String> params, IDataCallBack<RadioList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/ranks/radios", params, callback, new CommonRequestClosure47());
+        BaseRequest.baseGetRequest(OPEN_API + "/ranks/radios", params, callback, new RankRadiosCallBack());
     }
 
     public static void getSchedules(Map<String, String> params, IDataCallBack<ScheduleList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/live/schedules", params, callback, new CommonRequestClosure48());
+        BaseRequest.baseGetRequest(OPEN_API + "/live/schedules", params, callback, new SchedulesCallBack());
     }
 
     public static void getCategoryRecommendAlbums(Map<String, String> params, IDataCallBack<CategoryRecommendAlbumsList> callback) {
@@ -319,11 +319,11 @@ public class CommonRequest {
     }
 
     public static void getRadioCategory(Map<String, String> params, IDataCallBack<RadioCategoryList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/live/radio_categories", params, callback, new CommonRequestClosure79());
+        BaseRequest.baseGetRequest(OPEN_API + "/live/radio_categories", params, callback, new RadioCategoriesCallBack());
     }
 
     public static void getRadiosByCategory(Map<String, String> params, IDataCallBack<RadioListByCategory> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/live/get_radios_by_category", params, callback, new CommonRequestClosure80());
+        BaseRequest.baseGetRequest(OPEN_API + "/live/get_radios_by_category", params, callback, new RadiosByCategoryCallBack());
     }
 
     public static void getTracksByAnnouncer(Map<String, String> params, IDataCallBack<AnnouncerTrackList> callback) {
@@ -334,7 +334,7 @@ public class CommonRequest {
     }
 
     public static void getCities(Map<String, String> params, IDataCallBack<CityList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/live/cities", params, callback, new CommonRequestClosure82());
+        BaseRequest.baseGetRequest(OPEN_API + "/live/cities", params, callback, new CitiesCallBack());
     }
 
     public static void getPlayHistoryByUid(Map<String, String> params, IDataCallBack<PlayHistoryList> callback) {

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.live.radio.RadioList;
 
-class CommonRequestClosure47 implements BaseRequest.IRequestCallBack<RadioList> {
+class RankRadiosCallBack implements BaseRequest.IRequestCallBack<RadioList> {
 
 	@Override
 	public RadioList success(String response) {

@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.live.schedule.ScheduleList;
 
 import java.util.List;
 
-class CommonRequestClosure48 implements BaseRequest.IRequestCallBack<ScheduleList> {
+class SchedulesCallBack implements BaseRequest.IRequestCallBack<ScheduleList> {
 
 	@SuppressWarnings("unchecked")
 	@Override

@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.live.radio.RadioCategoryList;
 
 import java.util.List;
 
-class CommonRequestClosure79 implements BaseRequest.IRequestCallBack<RadioCategoryList> {
+class RadioCategoriesCallBack implements BaseRequest.IRequestCallBack<RadioCategoryList> {
 
     @Override
     public RadioCategoryList success(String s) {

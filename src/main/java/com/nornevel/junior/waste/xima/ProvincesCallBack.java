@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.live.provinces.ProvinceList;
 
 import java.util.List;
 
-class CommonRequestClosure45 implements BaseRequest.IRequestCallBack<ProvinceList> {
+class ProvincesCallBack implements BaseRequest.IRequestCallBack<ProvinceList> {
 
 	@SuppressWarnings("unchecked")
 	@Override

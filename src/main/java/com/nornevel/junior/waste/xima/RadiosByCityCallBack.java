@@ -2,24 +2,16 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.live.radio.Radio;
 import com.ximalaya.ting.android.opensdk.model.live.radio.RadioList;
 
-import java.util.List;
+class RadiosByCityCallBack implements BaseRequest.IRequestCallBack<RadioList> {
 
-class CommonRequestClosure38 implements BaseRequest.IRequestCallBack<RadioList> {
-
-	@SuppressWarnings("unchecked")
 	@Override
 	public RadioList success(String response) {
 		try {
-			List<Radio> radioList = (List<Radio>) BaseResponse
-					.getResponseBodyStringToObject(
-							new TypeToken<List<Radio>>() {
-							}.getType(), response);
-			RadioList radiolist = new RadioList();
-			radiolist.setRadios(radioList);
-			return radiolist;
+			return (RadioList) BaseResponse.getResponseBodyStringToObject(
+					new TypeToken<RadioList>() {
+					}.getType(), response);
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}

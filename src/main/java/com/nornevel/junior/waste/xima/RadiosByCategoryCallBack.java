@@ -2,19 +2,14 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.live.radio.City;
-import com.ximalaya.ting.android.opensdk.model.live.radio.CityList;
+import com.ximalaya.ting.android.opensdk.model.live.radio.RadioListByCategory;
 
-import java.util.List;
-
-class CommonRequestClosure82 implements BaseRequest.IRequestCallBack<CityList> {
+class RadiosByCategoryCallBack implements BaseRequest.IRequestCallBack<RadioListByCategory> {
 
     @Override
-    public CityList success(String s) {
+    public RadioListByCategory success(String s) {
         try {
-            List cities = (List) BaseResponse.getResponseBodyStringToObject(new TypeToken<List<City>>(){}.getType(), s);
-            CityList list = new CityList();
-            list.setCities(cities);
+            RadioListByCategory list = (RadioListByCategory) BaseResponse.getResponseBodyStringToObject(new TypeToken<RadioListByCategory>(){}.getType(), s);
             return list;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

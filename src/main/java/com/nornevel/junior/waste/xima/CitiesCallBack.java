@@ -2,14 +2,19 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.live.radio.RadioListByCategory;
+import com.ximalaya.ting.android.opensdk.model.live.radio.City;
+import com.ximalaya.ting.android.opensdk.model.live.radio.CityList;
 
-class CommonRequestClosure80 implements BaseRequest.IRequestCallBack<RadioListByCategory> {
+import java.util.List;
+
+class CitiesCallBack implements BaseRequest.IRequestCallBack<CityList> {
 
     @Override
-    public RadioListByCategory success(String s) {
+    public CityList success(String s) {
         try {
-            RadioListByCategory list = (RadioListByCategory) BaseResponse.getResponseBodyStringToObject(new TypeToken<RadioListByCategory>(){}.getType(), s);
+            List cities = (List) BaseResponse.getResponseBodyStringToObject(new TypeToken<List<City>>(){}.getType(), s);
+            CityList list = new CityList();
+            list.setCities(cities);
             return list;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

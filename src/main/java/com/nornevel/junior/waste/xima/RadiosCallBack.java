@@ -2,16 +2,24 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
+import com.ximalaya.ting.android.opensdk.model.live.radio.Radio;
 import com.ximalaya.ting.android.opensdk.model.live.radio.RadioList;
 
-class CommonRequestClosure46 implements BaseRequest.IRequestCallBack<RadioList> {
+import java.util.List;
 
+class RadiosCallBack implements BaseRequest.IRequestCallBack<RadioList> {
+
+	@SuppressWarnings("unchecked")
 	@Override
 	public RadioList success(String response) {
 		try {
-			return (RadioList) BaseResponse.getResponseBodyStringToObject(
-					new TypeToken<RadioList>() {
-					}.getType(), response);
+			List<Radio> radioList = (List<Radio>) BaseResponse
+					.getResponseBodyStringToObject(
+							new TypeToken<List<Radio>>() {
+							}.getType(), response);
+			RadioList radiolist = new RadioList();
+			radiolist.setRadios(radioList);
+			return radiolist;
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}
