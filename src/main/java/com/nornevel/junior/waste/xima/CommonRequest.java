@@ -128,7 +128,7 @@ public class CommonRequest {
     public static ObfuscatePlayInfo getObfuscatedPlayInfoSync(Map<String, String> params) {
         try {
             return BaseRequest.baseGetRequestSync(PAY + "/get_obfuscated_play_info/" + System.currentTimeMillis(), params,
-                    new CommonRequestClosure15());
+                    new ObfuscatedPlayInfoSyncCallBack());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -137,7 +137,7 @@ public class CommonRequest {
 
     // Asks for the track's obfuscated play info and hands the deciphered play URL to the callback.
     public static void updateTrackForPlay(Map<String, String> params, IDataCallBack<String> callback, Track track) {
-        CommonRequestClosure76 playInfoCallBack = new CommonRequestClosure76();
+        TrackPlayUrlCallBack playInfoCallBack = new TrackPlayUrlCallBack();
         playInfoCallBack.track = track;
         playInfoCallBack.callback = callback;
         getObfuscatedPlayInfo(params, playInfoCallBack);
@@ -167,11 +167,11 @@ public class CommonRequest {
     }
 
     public static void getObfuscatedPlayInfo(Map<String, String> params, IDataCallBack<ObfuscatePlayInfo> callback) {
-        BaseRequest.baseGetRequest(PAY + "/get_obfuscated_play_info/" + System.currentTimeMillis(), params, callback, new CommonRequestClosure14());
+        BaseRequest.baseGetRequest(PAY + "/get_obfuscated_play_info/" + System.currentTimeMillis(), params, callback, new ObfuscatedPlayInfoCallBack());
     }
 
     public static void batchGetObfuscatedPlayInfo(Map<String, String> params, IDataCallBack<ObfuscatePlayInfoList> callback) {
-        BaseRequest.baseGetRequest(PAY + "/batch_get_obfuscated_play_info/" + System.currentTimeMillis(), params, callback, new CommonRequestClosure16());
+        BaseRequest.baseGetRequest(PAY + "/batch_get_obfuscated_play_info/" + System.currentTimeMillis(), params, callback, new BatchObfuscatedPlayInfoCallBack());
     }
 
     public static void getAnnouncerList(Map<String, String> params, IDataCallBack<AnnouncerList> callback) {
@@ -370,42 +370,42 @@ public class CommonRequest {
     }
 
     public static void getAllPaidAlbums(Map<String, String> params, IDataCallBack<AlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/all_paid_albums", params, callback, new CommonRequestClosure91());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/all_paid_albums", params, callback, new AllPaidAlbumsCallBack());
     }
 
     public static void getPaidTags(Map<String, String> params, IDataCallBack<TagList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/tags", params, callback, new CommonRequestClosure92());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/tags", params, callback, new PaidTagsCallBack());
     }
 
     public static void getPaidAlbumByTag(Map<String, String> params, IDataCallBack<AlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/paid_albums_by_tag", params, callback, new CommonRequestClosure93());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/paid_albums_by_tag", params, callback, new PaidAlbumsByTagCallBack());
     }
 
     public static void getPaidTrackByAlbum(Map<String, String> params, IDataCallBack<TrackList> callback) {
         String url = OPEN_API + "/open_pay/browse_paid_album_tracks";
-        CommonRequestClosure94 requestCallBack = new CommonRequestClosure94();
+        PaidTracksByAlbumCallBack requestCallBack = new PaidTracksByAlbumCallBack();
         requestCallBack.params = trackListParams(url, params);
         BaseRequest.baseGetRequest(url, withPageSize(params), callback, requestCallBack);
     }
 
     public static void batchGetPaidAlbum(Map<String, String> params, IDataCallBack<BatchAlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/batch_get_paid_albums", params, callback, new CommonRequestClosure95());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/batch_get_paid_albums", params, callback, new BatchPaidAlbumsCallBack());
     }
 
     public static void batchPaidTracks(Map<String, String> params, IDataCallBack<BatchTrackList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/batch_get_paid_tracks", params, callback, new CommonRequestClosure96());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/batch_get_paid_tracks", params, callback, new BatchPaidTracksCallBack());
     }
 
     public static void getPaidRank(Map<String, String> params, IDataCallBack<RankList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/paid_content_ranks", params, callback, new CommonRequestClosure97());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/paid_content_ranks", params, callback, new PaidRanksCallBack());
     }
 
     public static void getPaidRankAlbumList(Map<String, String> params, IDataCallBack<RankAlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/rank_albums", params, callback, new CommonRequestClosure98());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/rank_albums", params, callback, new PaidRankAlbumsCallBack());
     }
 
     public static void getBoughtAlbums(Map<String, String> params, IDataCallBack<AlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/get_bought_albums", params, callback, new CommonRequestClosure99());
+        BaseRequest.baseGetRequest(OPEN_API + "/open_pay/get_bought_albums", params, callback, new BoughtAlbumsCallBack());
     }
 
     public static void getUserInfo(Map<String, String> params, IDataCallBack<XmUserInfo> callback) {
@@ -417,11 +417,11 @@ public class CommonRequest {
     }
 
     public static void confirmOrder(Map<String, String> params, IDataCallBack<PayOderStatue> callback) {
-        BaseRequest.basePostRequest(PAY + "/confirm_order", params, callback, new CommonRequestClosure110());
+        BaseRequest.basePostRequest(PAY + "/confirm_order", params, callback, new ConfirmOrderCallBack());
     }
 
     public static void getOrderDetail(Map<String, String> params, IDataCallBack<OrderDetail> callback) {
-        BaseRequest.basePostRequest(PAY + "/get_order_detail", params, callback, new CommonRequestClosure111());
+        BaseRequest.basePostRequest(PAY + "/get_order_detail", params, callback, new OrderDetailCallBack());
     }
 
     public static void getCategoryBannersV2(Map<String, String> params, IDataCallBack<BannerV2List> callback) {

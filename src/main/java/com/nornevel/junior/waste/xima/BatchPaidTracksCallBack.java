@@ -7,7 +7,7 @@ import com.ximalaya.ting.android.opensdk.model.track.Track;
 
 import java.util.List;
 
-class CommonRequestClosure96 implements BaseRequest.IRequestCallBack<BatchTrackList> {
+class BatchPaidTracksCallBack implements BaseRequest.IRequestCallBack<BatchTrackList> {
 
     @Override
     public BatchTrackList success(String s) {

@@ -2,15 +2,15 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.ranks.RankAlbumList;
+import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
 
-class CommonRequestClosure98 implements BaseRequest.IRequestCallBack<RankAlbumList> {
+class PaidAlbumsByTagCallBack implements BaseRequest.IRequestCallBack<AlbumList> {
 
     @Override
-    public RankAlbumList success(String s) {
+    public AlbumList success(String s) {
         try {
-            RankAlbumList list = (RankAlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<RankAlbumList>(){}.getType(), s);
-            return list;
+            AlbumList albums = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>(){}.getType(), s);
+            return albums;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -2,20 +2,20 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.tag.Tag;
-import com.ximalaya.ting.android.opensdk.model.tag.TagList;
+import com.ximalaya.ting.android.opensdk.model.ranks.Rank;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankList;
 
 import java.util.List;
 
-class CommonRequestClosure92 implements BaseRequest.IRequestCallBack<TagList> {
+class PaidRanksCallBack implements BaseRequest.IRequestCallBack<RankList> {
 
     @Override
-    public TagList success(String s) {
+    public RankList success(String s) {
         try {
-            List tags = (List) BaseResponse.getResponseBodyStringToObject(new TypeToken<List<Tag>>(){}.getType(), s);
-            TagList tagList = new TagList();
-            tagList.setTagList(tags);
-            return tagList;
+            List ranks = (List) BaseResponse.getResponseBodyStringToObject(new TypeToken<List<Rank>>(){}.getType(), s);
+            RankList rankList = new RankList();
+            rankList.setRankList(ranks);
+            return rankList;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.pay.OrderDetail;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure111 implements BaseRequest.IRequestCallBack<OrderDetail> {
+class OrderDetailCallBack implements BaseRequest.IRequestCallBack<OrderDetail> {
     @Override
     @SneakyThrows
     public OrderDetail success(String response) {

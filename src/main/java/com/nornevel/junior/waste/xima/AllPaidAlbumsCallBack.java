@@ -3,8 +3,8 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.Gson;
 import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
 
-class CommonRequestClosure91 implements BaseRequest.IRequestCallBack<AlbumList> {
-    CommonRequestClosure91() {
+class AllPaidAlbumsCallBack implements BaseRequest.IRequestCallBack<AlbumList> {
+    AllPaidAlbumsCallBack() {
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure16 implements BaseRequest.IRequestCallBack<ObfuscatePlayInfoList> {
+class BatchObfuscatedPlayInfoCallBack implements BaseRequest.IRequestCallBack<ObfuscatePlayInfoList> {
     @Override
     @SneakyThrows
     public ObfuscatePlayInfoList success(String response) {

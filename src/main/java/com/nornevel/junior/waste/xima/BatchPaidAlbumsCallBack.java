@@ -8,7 +8,7 @@ import com.ximalaya.ting.android.opensdk.model.album.BatchAlbumList;
 import java.lang.reflect.Type;
 import java.util.List;
 
-class CommonRequestClosure95 implements BaseRequest.IRequestCallBack<BatchAlbumList> {
+class BatchPaidAlbumsCallBack implements BaseRequest.IRequestCallBack<BatchAlbumList> {
 
     @Override
     public BatchAlbumList success(String s) {

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.pay.PayOderStatue;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure110 implements BaseRequest.IRequestCallBack<PayOderStatue> {
+class ConfirmOrderCallBack implements BaseRequest.IRequestCallBack<PayOderStatue> {
     @Override
     @SneakyThrows
     public PayOderStatue success(String response) {

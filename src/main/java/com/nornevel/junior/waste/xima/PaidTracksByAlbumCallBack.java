@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.track.TrackList;
 
 import java.util.Map;
 
-class CommonRequestClosure94 implements BaseRequest.IRequestCallBack<TrackList> {
+class PaidTracksByAlbumCallBack implements BaseRequest.IRequestCallBack<TrackList> {
     Map params;
 
     @Override

@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
 
-class CommonRequestClosure93 implements BaseRequest.IRequestCallBack<AlbumList> {
+class BoughtAlbumsCallBack implements BaseRequest.IRequestCallBack<AlbumList> {
 
     @Override
     public AlbumList success(String s) {
         try {
-            AlbumList albums = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>(){}.getType(), s);
-            return albums;
+            AlbumList list = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>(){}.getType(), s);
+            return list;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

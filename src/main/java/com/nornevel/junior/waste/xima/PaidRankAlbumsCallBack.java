@@ -2,14 +2,14 @@ package com.nornevel.junior.waste.xima;
 
 import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
-import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
+import com.ximalaya.ting.android.opensdk.model.ranks.RankAlbumList;
 
-class CommonRequestClosure99 implements BaseRequest.IRequestCallBack<AlbumList> {
+class PaidRankAlbumsCallBack implements BaseRequest.IRequestCallBack<RankAlbumList> {
 
     @Override
-    public AlbumList success(String s) {
+    public RankAlbumList success(String s) {
         try {
-            AlbumList list = (AlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<AlbumList>(){}.getType(), s);
+            RankAlbumList list = (RankAlbumList) BaseResponse.getResponseBodyStringToObject(new TypeToken<RankAlbumList>(){}.getType(), s);
             return list;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

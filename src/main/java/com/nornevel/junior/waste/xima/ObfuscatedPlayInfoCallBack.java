@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.pay.ObfuscatePlayInfo;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure14 implements BaseRequest.IRequestCallBack<ObfuscatePlayInfo> {
+class ObfuscatedPlayInfoCallBack implements BaseRequest.IRequestCallBack<ObfuscatePlayInfo> {
     @Override
     @SneakyThrows
     public ObfuscatePlayInfo success(String response) {

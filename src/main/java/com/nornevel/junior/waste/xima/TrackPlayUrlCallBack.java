@@ -5,7 +5,7 @@ import com.ximalaya.ting.android.opensdk.model.pay.ObfuscatePlayInfo;
 import com.ximalaya.ting.android.opensdk.model.track.Track;
 import com.ximalaya.ting.paydecrypt.PayUtil;
 
-class CommonRequestClosure76 implements IDataCallBack<ObfuscatePlayInfo> {
+class TrackPlayUrlCallBack implements IDataCallBack<ObfuscatePlayInfo> {
     Track track;
     IDataCallBack callback;
 
