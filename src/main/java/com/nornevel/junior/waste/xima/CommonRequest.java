@@ -62,7 +62,7 @@ import java.util.Map;
 
 /**
  * The app's copy of the Ximalaya open-API requests: one method per API call, each sent by {@link BaseRequest}
- * and its reply turned into the result by a CommonRequestClosureN. Requests go to the real hosts unless the
+ * and its reply turned into the result by the call's own callback (e.g. {@link AlbumListCallBack}). Requests go to the real hosts unless the
  * system property {@value #BASE_URL_PROPERTY} names another base URL (scheme://host[:port]).
  */
 public class CommonRequest {
@@ -338,35 +338,35 @@ public class CommonRequest {
     }
 
     public static void getPlayHistoryByUid(Map<String, String> params, IDataCallBack<PlayHistoryList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/play_history/get_by_uid", params, callback, new CommonRequestClosure83());
+        BaseRequest.baseGetRequest(OPEN_API + "/play_history/get_by_uid", params, callback, new PlayHistoryCallBack());
     }
 
     public static void uploadHistory(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(OPEN_API + "/play_history/upload", params, callback, new CommonRequestClosure84());
+        BaseRequest.basePostRequest(OPEN_API + "/play_history/upload", params, callback, new UploadHistoryCallBack());
     }
 
     public static void batchUploadHistory(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(OPEN_API + "/play_history/batch_upload", params, callback, new CommonRequestClosure85());
+        BaseRequest.basePostRequest(OPEN_API + "/play_history/batch_upload", params, callback, new BatchUploadHistoryCallBack());
     }
 
     public static void batchDeleteHistory(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(OPEN_API + "/play_history/batch_delete", params, callback, new CommonRequestClosure86());
+        BaseRequest.basePostRequest(OPEN_API + "/play_history/batch_delete", params, callback, new BatchDeleteHistoryCallBack());
     }
 
     public static void getAlbumByUid(Map<String, String> params, IDataCallBack<SubscribeAlbumList> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/subscribe/get_albums_by_uid", params, callback, new CommonRequestClosure87());
+        BaseRequest.baseGetRequest(OPEN_API + "/subscribe/get_albums_by_uid", params, callback, new SubscribedAlbumsCallBack());
     }
 
     public static void addOrDelSubscribe(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(OPEN_API + "/subscribe/add_or_delete", params, callback, new CommonRequestClosure88());
+        BaseRequest.basePostRequest(OPEN_API + "/subscribe/add_or_delete", params, callback, new AddOrDeleteSubscribeCallBack());
     }
 
     public static void batchAddSubscribe(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(OPEN_API + "/subscribe/batch_add", params, callback, new CommonRequestClosure89());
+        BaseRequest.basePostRequest(OPEN_API + "/subscribe/batch_add", params, callback, new BatchAddSubscribeCallBack());
     }
 
     public static void getSubscribeStatus(Map<String, String> params, IDataCallBack<Map<String, Boolean>> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/subscribe/get_subscribe_status", params, callback, new CommonRequestClosure90());
+        BaseRequest.baseGetRequest(OPEN_API + "/subscribe/get_subscribe_status", params, callback, new SubscribeStatusCallBack());
     }
 
     public static void getAllPaidAlbums(Map<String, String> params, IDataCallBack<AlbumList> callback) {
@@ -409,7 +409,7 @@ public class CommonRequest {
     }
 
     public static void getUserInfo(Map<String, String> params, IDataCallBack<XmUserInfo> callback) {
-        BaseRequest.baseGetRequest(OPEN_API + "/profile/user_info", params, callback, new CommonRequestClosure108());
+        BaseRequest.baseGetRequest(OPEN_API + "/profile/user_info", params, callback, new UserInfoCallBack());
     }
 
     public static void getTrackStatuesByAlbumId(Map<String, String> params, IDataCallBack<XmAlbumTracksStatue> callback) {
@@ -437,18 +437,18 @@ public class CommonRequest {
     }
 
     public static void postTrackSingleRecord(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(COLLECTOR + "/track_single_record", params, callback, new CommonRequestClosure115());
+        BaseRequest.basePostRequest(COLLECTOR + "/track_single_record", params, callback, new TrackSingleRecordCallBack());
     }
 
     public static void postTrackBatchRecords(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(COLLECTOR + "/track_batch_records", params, callback, new CommonRequestClosure116());
+        BaseRequest.basePostRequest(COLLECTOR + "/track_batch_records", params, callback, new TrackBatchRecordsCallBack());
     }
 
     public static void postLiveSingleRecord(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(COLLECTOR + "/live_single_record", params, callback, new CommonRequestClosure117());
+        BaseRequest.basePostRequest(COLLECTOR + "/live_single_record", params, callback, new LiveSingleRecordCallBack());
     }
 
     public static void postLiveBatchRecords(Map<String, String> params, IDataCallBack<PostResponse> callback) {
-        BaseRequest.basePostRequest(COLLECTOR + "/live_batch_records", params, callback, new CommonRequestClosure118());
+        BaseRequest.basePostRequest(COLLECTOR + "/live_batch_records", params, callback, new LiveBatchRecordsCallBack());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.XimalayaStubServer;
 
-/** The app's Ximalaya request layer (xima/CommonRequest, BaseRequest, CommonRequestClosureN) against the stand-in open API. */
+/** The app's Ximalaya request layer (xima/CommonRequest, BaseRequest and the calls' callbacks) against the stand-in open API. */
 @RunWith(RobolectricTestRunner.class)
 public class XimaRequestTest {
     private static final String ALBUMS = "https://api.ximalaya.com/openapi-gateway-app/v2/metadata/albums";

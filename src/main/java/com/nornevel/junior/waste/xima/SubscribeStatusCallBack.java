@@ -6,8 +6,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-class CommonRequestClosure90 implements BaseRequest.IRequestCallBack<Map<String, Boolean>> {
-    CommonRequestClosure90() {
+class SubscribeStatusCallBack implements BaseRequest.IRequestCallBack<Map<String, Boolean>> {
+    SubscribeStatusCallBack() {
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure117 implements BaseRequest.IRequestCallBack<PostResponse> {
+class LiveSingleRecordCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
     @Override
     @SneakyThrows
     public PostResponse success(String response) {

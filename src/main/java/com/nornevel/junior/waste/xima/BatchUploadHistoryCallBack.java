@@ -3,8 +3,8 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.Gson;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
-class CommonRequestClosure84 implements BaseRequest.IRequestCallBack<PostResponse> {
-    CommonRequestClosure84() {
+class BatchUploadHistoryCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
+    BatchUploadHistoryCallBack() {
     }
 
     @Override

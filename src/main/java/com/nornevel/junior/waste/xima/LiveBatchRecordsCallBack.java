@@ -3,7 +3,7 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.Gson;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
-class CommonRequestClosure118 implements BaseRequest.IRequestCallBack<PostResponse> {
+class LiveBatchRecordsCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
     @Override
     public PostResponse success(String response) {
         Gson gson = new Gson();

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure115 implements BaseRequest.IRequestCallBack<PostResponse> {
+class TrackSingleRecordCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
     @Override
     @SneakyThrows
     public PostResponse success(String response) {

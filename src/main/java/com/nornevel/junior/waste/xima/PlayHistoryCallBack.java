@@ -2,7 +2,7 @@ package com.nornevel.junior.waste.xima;
 
 import com.ximalaya.ting.android.opensdk.model.history.PlayHistoryList;
 
-class CommonRequestClosure83 implements BaseRequest.IRequestCallBack<PlayHistoryList> {
+class PlayHistoryCallBack implements BaseRequest.IRequestCallBack<PlayHistoryList> {
 
     @Override
     public PlayHistoryList success(String s) {

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ximalaya.ting.android.opensdk.httputil.BaseResponse;
 import com.ximalaya.ting.android.opensdk.model.album.SubscribeAlbumList;
 
-class CommonRequestClosure87 implements BaseRequest.IRequestCallBack<SubscribeAlbumList> {
+class SubscribedAlbumsCallBack implements BaseRequest.IRequestCallBack<SubscribeAlbumList> {
 
     @Override
     public SubscribeAlbumList success(String s) {

@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.user.XmUserInfo;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure108 implements BaseRequest.IRequestCallBack<XmUserInfo> {
+class UserInfoCallBack implements BaseRequest.IRequestCallBack<XmUserInfo> {
     @Override
     @SneakyThrows
     public XmUserInfo success(String response) {

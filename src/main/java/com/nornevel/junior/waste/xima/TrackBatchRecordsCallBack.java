@@ -6,7 +6,7 @@ import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
 import lombok.SneakyThrows;
 
-class CommonRequestClosure116 implements BaseRequest.IRequestCallBack<PostResponse> {
+class TrackBatchRecordsCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
     @Override
     @SneakyThrows
     public PostResponse success(String response) {

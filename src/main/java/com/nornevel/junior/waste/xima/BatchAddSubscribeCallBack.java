@@ -3,8 +3,8 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.Gson;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
-class CommonRequestClosure86 implements BaseRequest.IRequestCallBack<PostResponse> {
-    CommonRequestClosure86() {
+class BatchAddSubscribeCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
+    BatchAddSubscribeCallBack() {
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.Gson;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
-class CommonRequestClosure89 implements BaseRequest.IRequestCallBack<PostResponse> {
-    CommonRequestClosure89() {
+class AddOrDeleteSubscribeCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
+    AddOrDeleteSubscribeCallBack() {
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.Gson;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
-class CommonRequestClosure85 implements BaseRequest.IRequestCallBack<PostResponse> {
-    CommonRequestClosure85() {
+class UploadHistoryCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
+    UploadHistoryCallBack() {
     }
 
     @Override

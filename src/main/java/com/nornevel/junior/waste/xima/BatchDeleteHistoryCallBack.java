@@ -3,8 +3,8 @@ package com.nornevel.junior.waste.xima;
 import com.google.gson.Gson;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
-class CommonRequestClosure88 implements BaseRequest.IRequestCallBack<PostResponse> {
-    CommonRequestClosure88() {
+class BatchDeleteHistoryCallBack implements BaseRequest.IRequestCallBack<PostResponse> {
+    BatchDeleteHistoryCallBack() {
     }
 
     @Override
