@@ -148,6 +148,8 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
                 }
                 finish();
             }
+        } else {
+            T.showShort(context, resultModel.getMsg());
         }
     }
 
