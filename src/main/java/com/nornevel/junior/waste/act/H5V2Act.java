@@ -131,7 +131,7 @@ public class H5V2Act extends BaseActivity<ActH5VBinding> {
     protected void onPause() {
         super.onPause();
         // 清理文件回调
-        if (filePathCallback != null) {
+        if (filePathCallback != null && isFinishing()) {
             filePathCallback.onReceiveValue(null);
             filePathCallback = null;
             uploadPending = false;
