@@ -23,7 +23,8 @@ import rx.Observable;
 /**
  * The primary "我的" lists of what was starred (v2 user/myfav): 我的课程 (ActMySmallKeChengAct, courses starred with
  * course/favcourse, one subject tab at a time) and 我的收藏 (ActMySmallCollectedAct, programmes starred with tool/favfm, one
- * kind per tab); the junior 我的收藏 (ActMyCollectedAct, DownLoadFrag: user/myfav, a long press takes one off with user/delfav).
+ * kind per tab); the junior 我的收藏 (ActMyCollectedAct, DownLoadFrag: user/myfav, a long press takes one off with user/delfav,
+ * a pull reloads it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavouritesTest {
@@ -77,5 +78,9 @@ public class MyFavouritesTest {
         StubServers.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         StubServers.await(() -> list.getAdapter().getItemCount() != 2);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        star(ApiImp.getInstance().getKeCollected("YOUR_API_TOKEN", "2394")); // starred again elsewhere
+        courses.onRefresh(); // pulled down
+        StubServers.await(() -> list.getAdapter().getItemCount() == 2);
     }
 }

@@ -105,6 +105,7 @@ public class DownLoadFrag extends BaseFragment<ActDownloadFragBinding> implement
     @Override
     public void onRefresh() {
         page = 1;
+        collectPresenter.loadCollected(status);
         binding.recyclerView.stopRefresh();
     }
 
