@@ -1,5 +1,6 @@
 package com.nornevel.junior.waste.act;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -7,7 +8,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.nornevel.junior.waste.MainActivity;
 
 import com.nornevel.junior.waste.MainSmallActivity;
 import com.nornevel.junior.waste.R;
@@ -16,17 +21,23 @@ import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.databinding.ActMainSmallBinding;
 import com.nornevel.junior.waste.databinding.ActMyKeChengJuniorShiKanBinding;
 import com.nornevel.junior.waste.databinding.ActMyKeChengShiKanBinding;
+import com.nornevel.junior.waste.databinding.FragmentHomeNewBinding;
+import com.nornevel.junior.waste.feature.frag.HomeNewFragment;
 import com.nornevel.junior.waste.feature.smallfrag.KeSmallFrag;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Course lists and their pickers: the 筛选 popup of ActCourseV2ListAct (course/catedata, course/courselist), the subject
  * tabs of the junior trial lessons (tbcourse/shiting), the type tabs of the primary ones (v2 course/index) and the
- * version picker of the primary 课程 tab (KeSmallFrag, v2).
+ * version picker of the primary 课程 tab (KeSmallFrag, v2); the junior home's course page (HomeNewFragment,
+ * tbcourse/getparams and tbcourse/index) pulled down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
@@ -136,5 +147,26 @@ public class CourseListsTest {
         Screens.tap(Screens.row(types, 1, "拓展课程"));
         StubServers.await(() -> StubServers.withText(tab, "三年级数学上册·时分秒") != null
                 && StubServers.withText(tab, "三年级语文上册·第一单元") == null);
+    }
+
+    @Test
+    public void eachPullOfTheHomeCoursePageHandlesItsReplyOnce() throws Exception {
+        StubServers.newLoggedInUser();
+        MainActivity main = Screens.start(MainActivity.class);
+        FragmentHomeNewBinding home = DataBindingUtil.getBinding(Screens.fragment(main, HomeNewFragment.class).getView());
+        StubServers.await(() -> home.courseRecycler.getAdapter().getItemCount() > 0);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(home.refreshLayout);
+        StubServers.withApiHost(StubServers.deadHost(), () -> {
+            for (int i = 1; i <= 2; i++) {
+                ShadowToast.reset();
+                pull.onRefresh();
+                StubServers.await(() -> ShadowToast.shownToastCount() > 0);
+                Thread.sleep(500); // any further reply to the same pull
+                ShadowLooper.idleMainLooper();
+                assertEquals(1, ShadowToast.shownToastCount());
+            }
+        });
     }
 }

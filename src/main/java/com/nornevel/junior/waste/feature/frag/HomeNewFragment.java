@@ -112,8 +112,8 @@ public class HomeNewFragment extends NewBaseFragment<FragmentHomeNewBinding, Hom
     }
 
     private void loadParams() {
-        viewModel.courseParams.observe(this, this::onParamsLoaded);
-        viewModel.courseIndex.observe(this, this::onIndexLoaded);
+        if (!viewModel.courseParams.hasObservers()) viewModel.courseParams.observe(this, this::onParamsLoaded);
+        if (!viewModel.courseIndex.hasObservers()) viewModel.courseIndex.observe(this, this::onIndexLoaded);
 
         CourseParams params = (CourseParams)
                 SPStaticUtilsExtension.INSTANCE.loadObject(CourseParams.class);
