@@ -91,7 +91,7 @@ public class ActStudyTimeLengthAct extends BaseActivity<ActStudyTimeLengthBindin
             StudyTimeLengthModel timeLengthModel = (StudyTimeLengthModel) model.getData();
             binding.todayText.setText(timeLengthModel.getToday());
             binding.allTimeText.setText(timeLengthModel.getAlltime());
-            binding.todayText.setText(timeLengthModel.getTotalday());
+            binding.totalStudyDay.setText(timeLengthModel.getTotalday());
             List<StudyTimeLengthModel.ListsBean> list = timeLengthModel.getLists();
             for (StudyTimeLengthModel.ListsBean bean : list) {
                 if (bean.getTime().equals("0"))

@@ -13,7 +13,7 @@ public abstract class ActStudyTimeLengthBinding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClick;
 
-    protected ActStudyTimeLengthBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allTimeText, CalendarView calendarView, LinearLayout content, ImageView icBack, TextView lastMonth, TextView monthText, TextView nextMonth, TextView todayText) {
+    protected ActStudyTimeLengthBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allTimeText, CalendarView calendarView, LinearLayout content, ImageView icBack, TextView lastMonth, TextView monthText, TextView nextMonth, TextView todayText, TextView totalStudyDay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allTimeText = allTimeText;
         this.calendarView = calendarView;
@@ -23,6 +23,7 @@ public abstract class ActStudyTimeLengthBinding extends ViewDataBinding {
         this.monthText = monthText;
         this.nextMonth = nextMonth;
         this.todayText = todayText;
+        this.totalStudyDay = totalStudyDay;
     }
     public final TextView allTimeText;
     public final CalendarView calendarView;
@@ -32,6 +33,7 @@ public abstract class ActStudyTimeLengthBinding extends ViewDataBinding {
     public final TextView monthText;
     public final TextView nextMonth;
     public final TextView todayText;
+    public final TextView totalStudyDay;
 
     public abstract void setOnClick(View.OnClickListener onClick);
 }

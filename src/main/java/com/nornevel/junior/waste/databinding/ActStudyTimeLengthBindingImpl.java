@@ -15,11 +15,12 @@ public class ActStudyTimeLengthBindingImpl extends ActStudyTimeLengthBinding {
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.calendarview, 6);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.today_study, 7);
         sViewsWithIds.put(com.nornevel.junior.waste.R.id.total_time_length, 8);
+        sViewsWithIds.put(com.nornevel.junior.waste.R.id.total_study_day, 9);
     }
     private final LinearLayout rootLayout;
 
     public ActStudyTimeLengthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActStudyTimeLengthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +32,7 @@ public class ActStudyTimeLengthBindingImpl extends ActStudyTimeLengthBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

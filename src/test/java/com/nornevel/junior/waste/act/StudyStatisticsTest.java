@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevel.junior.waste.MainActivity;
+import com.nornevel.junior.waste.MainSmallActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.app.App;
@@ -18,6 +19,7 @@ import com.nornevel.junior.waste.databinding.ActSmallLianXiFragBinding;
 import com.nornevel.junior.waste.databinding.ActSmallSchoolStudyRecordBinding;
 import com.nornevel.junior.waste.databinding.ActStudyRecordFragBinding;
 import com.nornevel.junior.waste.databinding.ActStudyRecordSearchBinding;
+import com.nornevel.junior.waste.databinding.ActStudyTimeLengthBinding;
 import com.nornevel.junior.waste.feature.frag.LianXiVideoFrag;
 import com.nornevel.junior.waste.feature.frag.StudyLianXiFrag;
 import com.nornevel.junior.waste.feature.frag.StudyRecordFrag;
@@ -36,7 +38,8 @@ import rx.Observable;
  * Study statistics and records: 学习统计 of the junior "我的" tab (ActStudyRecordSearchAct, teacher/learnchart without a
  * student id), the junior and primary study records (StudyRecordFrag user/trainchart, StudyLianXiFrag v2 user/tmcensus)
  * and the primary teacher's student records (ActSmallSchoolStudyRecordAct, v2 teachapp/studyrecord) and practice records
- * (ActLianXiRecordAct's LianXiVideoFrag, v2 teachapp/trainrecord by subject, 20 a page).
+ * (ActLianXiRecordAct's LianXiVideoFrag, v2 teachapp/trainrecord by subject, 20 a page); the primary home's study time
+ * (ActStudyTimeLengthAct, v2 user/timecensus).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyStatisticsTest {
@@ -91,5 +94,17 @@ public class StudyStatisticsTest {
         shown.math.performClick();
         StubServers.await(() -> shown.recyclerView.getParent() != null);
         Screens.row(list, 0, "时间单位换算");
+    }
+
+    @Test
+    public void theStudyTimeScreenShowsTodayTheTotalTimeAndTheDaysStudied() throws Exception {
+        StubServers.newLoggedInUser(2);
+        MainSmallActivity main = Screens.start(MainSmallActivity.class);
+        main.findViewById(R.id.today_target).performClick();
+        ActStudyTimeLengthBinding shown = Screens.binding(Screens.follow(main, ActStudyTimeLengthAct.class));
+        StubServers.await(() -> shown.allTimeText.getText().length() > 0);
+        assertEquals("15", shown.todayText.getText().toString());
+        assertEquals("1260", shown.allTimeText.getText().toString());
+        assertEquals("42", shown.totalStudyDay.getText().toString());
     }
 }
