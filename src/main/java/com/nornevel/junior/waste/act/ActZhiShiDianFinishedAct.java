@@ -32,7 +32,14 @@ public class ActZhiShiDianFinishedAct extends BaseActivity<ActZhiShiDianFinished
 
     private void showResult() {
         int rate = result.getCorrectrate();
-        if (rate > 30 && rate < 60) {
+        if (rate < 30 || rate == 30) {
+            this.binding.starImage2.setImageResource(R.mipmap.xing1);
+            this.binding.starImage3.setImageResource(R.mipmap.xing2);
+            this.binding.starImage4.setImageResource(R.mipmap.xing3);
+            this.binding.starImage1.setImageResource(R.mipmap.weitongguo);
+            this.binding.titleDescView.setText("加油，继续巩固知识！");
+            this.binding.rateView.setText(rate + "%");
+        } else if (rate > 30 && rate < 60) {
             this.binding.starImage2.setImageResource(R.mipmap.yixing);
             this.binding.starImage3.setImageResource(R.mipmap.xing2);
             this.binding.starImage4.setImageResource(R.mipmap.xing3);
@@ -45,12 +52,14 @@ public class ActZhiShiDianFinishedAct extends BaseActivity<ActZhiShiDianFinished
             this.binding.starImage4.setImageResource(R.mipmap.xing3);
             this.binding.starImage1.setImageResource(R.mipmap.weitongguo);
             this.binding.titleDescView.setText("加油，继续巩固知识！");
+            this.binding.rateView.setText(rate + "%");
         } else if (rate > 80 || rate == 80) {
             this.binding.starImage2.setImageResource(R.mipmap.yixing);
             this.binding.starImage3.setImageResource(R.mipmap.yixing);
             this.binding.starImage4.setImageResource(R.mipmap.yixing);
             this.binding.starImage1.setImageResource(R.mipmap.gongxi);
             this.binding.titleDescView.setText("完美答题，你真棒！");
+            this.binding.rateView.setText(rate + "%");
         }
         binding.timer.setText(formatDuration(result.getUsetime()));
         this.binding.setClickListener(this::onClick);

@@ -16,6 +16,8 @@ import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.databinding.ActPageV2V2ExamBinding;
 import com.nornevel.junior.waste.databinding.ActZhenDuanListV2Binding;
+import com.nornevel.junior.waste.databinding.ActZhiShiDianFinishedBinding;
+import com.nornevel.junior.waste.model.LianXiPutModel;
 import com.nornevel.junior.waste.model.BaseModel;
 import com.nornevel.junior.waste.model.ZhenDuanModel;
 import com.nornevel.junior.waste.network.ApiImp;
@@ -34,7 +36,8 @@ import stubserver.ApiStubServer;
 
 /**
  * The knowledge-point diagnosis list (ActZhenDuanV2ListAct, train progress of a subject): closed ("8880") until activated;
- * a point's test (ActPageExamV3Act), once answered and handed in, opens its report page (ActLookUpSeeV2ZhenDuanAct).
+ * a point's test (ActPageExamV3Act), once answered and handed in, opens its report page (ActLookUpSeeV2ZhenDuanAct); a
+ * primary diagnosis handed in shows its score (ActZhiShiDianFinishedAct).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosisListTest {
@@ -107,5 +110,20 @@ public class DiagnosisListTest {
         list.onFilterSelected(2, 101); // 有理数的加法 picked in the filter
         StubServers.await(() -> StubServers.withText(screen, "有理数的加法") != null
                 && StubServers.withText(screen, "一元一次方程的解法") == null);
+    }
+
+    @Test
+    public void theFinishedDiagnosisShowsItsRateAndVerdictAtEveryScore() {
+        for (int rate : new int[]{20, 70}) {
+            LianXiPutModel bean = new LianXiPutModel();
+            bean.setCorrectrate(rate);
+            bean.setUsetime(75);
+            // as ActSmallPageExamV3Act.openFinished opens it
+            ActZhiShiDianFinishedBinding shown = Screens.binding(Screens.start(ActZhiShiDianFinishedAct.class,
+                    new Intent(App.getInstance(), ActZhiShiDianFinishedAct.class).putExtra("bean", bean)));
+            assertEquals(rate + "%", shown.rateView.getText().toString());
+            assertEquals("加油，继续巩固知识！", shown.titleDescView.getText().toString());
+            assertEquals("00:01:15", shown.timer.getText().toString());
+        }
     }
 }
