@@ -26,7 +26,7 @@ import java.util.List;
 public class NativeAdLoader implements AdsRequest.Listener {
     private Context context;
     private NativeAdLoadListener listener;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private LoadAdRequest request;
 
     private NativeAd toNativeAd(BaseAdUnit unit) {
@@ -178,7 +178,6 @@ public class NativeAdLoader implements AdsRequest.Listener {
             }
         } else {
             this.request = request;
-            handler = new Handler(Looper.getMainLooper());
             this.listener = listener;
             this.context = context.getApplicationContext();
         }
