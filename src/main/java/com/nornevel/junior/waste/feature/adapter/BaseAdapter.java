@@ -19,8 +19,8 @@ public abstract class BaseAdapter<T> extends AbstractWheelAdapter {
 
     public int selectedPosition;
     public Context context;
-    private int unselectedTextSize;
-    private int selectedTextSize;
+    private int unselectedTextSize = 20;
+    private int selectedTextSize = 20;
 
     @Override
     public View getItemView(int index, View convertView, ViewGroup viewGroup) {
