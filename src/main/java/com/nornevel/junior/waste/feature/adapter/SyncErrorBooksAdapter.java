@@ -22,7 +22,9 @@ public class SyncErrorBooksAdapter extends FragmentStateAdapter {
         return this.titles.length;
     }
 
-    protected SyncErrorBooksAdapter() {
-        super((Fragment) null);
+    protected SyncErrorBooksAdapter(Fragment fragment, List fragments, String[] titles) {
+        super(fragment);
+        this.fragments = fragments;
+        this.titles = titles;
     }
 }
