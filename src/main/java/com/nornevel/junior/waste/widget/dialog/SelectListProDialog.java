@@ -1,12 +1,13 @@
 package com.nornevel.junior.waste.widget.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public class SelectListProDialog extends Dialog {
     OnClickListener listener;
 
-    protected SelectListProDialog() {
-        super(null);
+    protected SelectListProDialog(Context context) {
+        super(context);
     }
 
     public interface OnClickListener {
