@@ -193,6 +193,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
     private void saveProfile() {
         String name = binding.nameText.getText().toString().trim();
         String ssex = binding.sexText.getText().toString().trim();
+        String classNo = binding.tenthRow.getVisibility() == View.VISIBLE ? binding.schoolClassZi.getText().toString().trim() : "";
         if (ssex.equals("男")) {
             sex = 1;
         } else if (ssex.equals("女")) {
@@ -200,9 +201,9 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
         }
 
         if (StringUtil.isEmpty(avatarPath)) {
-            presenter.submitProfile("", sex, name, provinceId, cityId, areaId, schoolId, classId, "", "", gradeId);
+            presenter.submitProfile("", sex, name, provinceId, cityId, areaId, schoolId, classId, classNo, "", gradeId);
         } else {
-            presenter.submitProfile("", sex, name, provinceId, cityId, areaId, schoolId, classId, "", avatarPath, gradeId);
+            presenter.submitProfile("", sex, name, provinceId, cityId, areaId, schoolId, classId, classNo, avatarPath, gradeId);
         }
 
     }
@@ -344,6 +345,7 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
             public void onBirthSelected(ClassModel first, ClassModel leaderName, ClassModel time) {
                 if (first.getTopic().equals("自定义班级")) {
                     binding.tenthRow.setVisibility(View.VISIBLE);
+                    classId = 0;
                     binding.schoolClass.setText("自定义班级");
                 } else {
                     binding.tenthRow.setVisibility(View.GONE);
@@ -441,6 +443,12 @@ public class ActSmallPersonAct extends BaseActivity<ActSmallPersonBinding> imple
             SmallUserSchoolModel smallUserSchoolModel = (SmallUserSchoolModel) model.getData();
             binding.areaText.setText(smallUserSchoolModel.getPname() + smallUserSchoolModel.getCname() + smallUserSchoolModel.getRname());
             binding.schoolText.setText(smallUserSchoolModel.getSchoolname());
+            provinceId = smallUserSchoolModel.getPid();
+            cityId = smallUserSchoolModel.getCid();
+            areaId = smallUserSchoolModel.getRid();
+            schoolId = smallUserSchoolModel.getSchoolid();
+            gradeId = smallUserSchoolModel.getYearid();
+            classId = StringUtil.isNumeric(smallUserSchoolModel.getClassid()) ? Integer.parseInt(smallUserSchoolModel.getClassid()) : 0;
             if (smallUserSchoolModel.getYearid() == 0) {
                 binding.schoolYearText.setText("未绑定");
             } else if (smallUserSchoolModel.getYearid() == 1) {

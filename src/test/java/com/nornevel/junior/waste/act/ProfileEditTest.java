@@ -1,18 +1,24 @@
 package com.nornevel.junior.waste.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.nornevel.junior.waste.MainSmallActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
+import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.databinding.ActMainSmallBinding;
 import com.nornevel.junior.waste.databinding.ActSmallPersonBinding;
 import com.nornevel.junior.waste.feature.smallfrag.MySmallFrag;
+import com.nornevel.junior.waste.model.BaseModel;
+import com.nornevel.junior.waste.model.SmallUserSchoolModel;
+import com.nornevel.junior.waste.network.ApiImpV2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +26,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.Observable;
+
 /** Editing the profile: MySmallFrag ("我的" tab) -> ActSmallPersonAct, v2 user/edituser, then user/getuserdata reads it back. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
+
+    /** A fresh primary-school user whose school (朝阳第一小学, 三年级, class 5) was saved before; the profile opened and shown. */
+    private static ActSmallPersonAct openProfileWithSchool() throws Exception {
+        StubServers.newLoggedInUser(2);
+        ApiImpV2.getInstance().getUserEditUser("YOUR_API_TOKEN", "", 2, "", 1, 11, 112, 3, 5, "", "", 3).toBlocking().first();
+        ActSmallPersonAct person = Screens.start(ActSmallPersonAct.class);
+        ActSmallPersonBinding profile = Screens.binding(person);
+        StubServers.await(() -> "女".contentEquals(profile.sexText.getText()) && "三年级".contentEquals(profile.schoolYearText.getText()));
+        return person;
+    }
+
+    /** What v2 user/index now holds for the user. */
+    @SuppressWarnings("unchecked")
+    private static SmallUserSchoolModel saved() {
+        return ((Observable<BaseModel<SmallUserSchoolModel>>) ApiImpV2.getInstance().getWeekUserIndex("YOUR_API_TOKEN")).toBlocking().first().getData();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(App.getInstance()).getLatestPopupWindow();
+    }
 
     @Test
     public void aNewNameIsSavedAndShownWhenTheProfileIsOpenedAgain() throws Exception {
@@ -58,5 +86,41 @@ public class ProfileEditTest {
         TextView grade = me.findViewById(R.id.grade_text);
         StubServers.await(() -> "一年级".equals(grade.getText().toString()));
         assertEquals("未设置", ((TextView) me.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void savingOnlyANewNameKeepsTheSchoolDataShownInTheProfile() throws Exception {
+        ActSmallPersonAct person = openProfileWithSchool();
+        person.findViewById(R.id.email).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.user_name)).setText("林小雨");
+        dialog.findViewById(R.id.submit).performClick();
+        person.findViewById(R.id.sumbit).performClick();
+        StubServers.await(person::isFinishing);
+
+        SmallUserSchoolModel school = saved();
+        assertEquals(3, school.getSchoolid());
+        assertEquals(1, school.getPid());
+        assertEquals("5", school.getClassid());
+        assertEquals(3, school.getYearid());
+    }
+
+    @Test
+    public void aTypedCustomClassNameIsSaved() throws Exception {
+        ActSmallPersonAct person = openProfileWithSchool();
+        person.findViewById(R.id.school_year_ban).performClick();
+        PopupWindow grades = popup();
+        grades.getContentView().findViewById(R.id.btn_myinfo_sure).performClick(); // 一年级
+        // the class picker opens once the grade's classes are in
+        StubServers.await(() -> {
+            person.findViewById(R.id.school_no).performClick();
+            return popup() != grades;
+        });
+        popup().getContentView().findViewById(R.id.btn_myinfo_sure).performClick(); // 自定义班级
+        Screens.<ActSmallPersonBinding>binding(person).schoolClassZi.setText("兴趣一班");
+        person.findViewById(R.id.sumbit).performClick();
+        StubServers.await(person::isFinishing);
+
+        assertEquals("兴趣一班", saved().getClassno());
     }
 }
