@@ -32,6 +32,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
     private int page = 1;
     private int calcDimension = 1;
     private Attributes selectedAttribute;
+    private Attributes selectedAge;
     private int metadataVersion;
     private int nanyiState;
     private List ageList = new ArrayList();
@@ -229,7 +230,8 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
             metadataVersion = dataVersion;
         }
         if (metadataVersion != 0) {
-            params.put("metadata_attributes", metadataVersion + ":" + attributes.getAttrValue());
+            params.put("metadata_attributes", metadataVersion + ":" + attributes.getAttrValue()
+                    + (selectedAge == null ? "" : "," + selectedAge.getAttrKey() + ":" + selectedAge.getAttrValue()));
         }
 
         CommonRequest.getMetadataAlbumListV2(params, new IDataCallBack<AlbumList>() {
@@ -321,6 +323,7 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
         page = 1;
         highlightYearTab();
         binding.nanyi.setText("年龄");
+        selectedAge = null;
         this.calcDimension = 1;
         loadAlbums(page, this.selectedAttribute, 0);
     }
@@ -330,7 +333,8 @@ public class ActHuiBenAct extends BaseActivity<ActHuiBenActBinding> implements M
         binding.ageLayout.setVisibility(View.GONE);
         showStateMessage(true, "加载中...");
         this.nanyiState = 0;
-        loadAlbums(page, item, 0);
+        selectedAge = item;
+        loadAlbums(page = 1, selectedAttribute, 0);
         binding.nanyi.setText(item.getDisplayName());
     }
 }

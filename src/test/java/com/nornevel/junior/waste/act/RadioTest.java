@@ -144,6 +144,17 @@ public class RadioTest {
     }
 
     @Test
+    public void anAgePickedUnderAnEntryNarrowsItsAlbumsToThatAge() throws Exception {
+        StubServers.ximalaya();
+        ActHuiBenActBinding albums = huiBen(4); // 听故事: 安徒生童话精选 (4-6岁) and 少儿版西游记 (7-10岁)
+        Screens.row(albums.recyclerView.getRecyclerView(), 0, "安徒生童话精选");
+        Screens.tap(albums.nanyi);
+        Screens.tap(Screens.row(albums.ageRecyclerView, 2, "7-10岁"));
+        Screens.row(albums.recyclerView.getRecyclerView(), 0, "少儿版西游记");
+        assertEquals(1, albums.recyclerView.getRecyclerView().getAdapter().getItemCount());
+    }
+
+    @Test
     public void aProgrammePartPickedFromThePlaylistIsPlayed() throws Exception {
         String host = StubServers.api().getHost();
         List<DataSource> played = Screens.player();
