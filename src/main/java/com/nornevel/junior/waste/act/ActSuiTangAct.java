@@ -127,6 +127,8 @@ public class ActSuiTangAct extends BaseActivity<ActSuiTangBinding> implements Ch
         intent.putExtra("title", bean.getTitle());
         intent.putExtra("vid", videoId);
         intent.putExtra("bid", bookId);
+        intent.putExtra("txname", getIntent().getStringExtra("txname"));
+        intent.putExtra("tzname", getIntent().getStringExtra("tzname"));
         startActivity(intent);
     }
 }

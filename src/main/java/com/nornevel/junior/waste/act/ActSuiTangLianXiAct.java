@@ -110,6 +110,8 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         it.putExtra("subjectid", version.getId());
         it.putExtra("vid", ke.getId());
         it.putExtra("bid", tx.getId());
+        it.putExtra("txname", tz == null ? null : tz.getTopic_type());
+        it.putExtra("tzname", difficulty == null ? null : difficulty.getDifficulty());
         startActivity(it);
 
     }

@@ -52,6 +52,8 @@ public class ActTestContentAct extends BaseActivity<ActTestContentBinding> imple
         subjectId = getIntent().getStringExtra("subjectid");
         vid = getIntent().getStringExtra("vid");
         bid = getIntent().getStringExtra("bid");
+        status = getIntent().getStringExtra("txname");
+        sort = getIntent().getStringExtra("tzname");
         binding.answerTitle.titleText.setText(title);
         binding.answerTitle.setClickListener(this::onBackClick);
         binding.setClickListener(this::onButtonClick);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import com.nornevel.junior.waste.MainActivity;
@@ -14,6 +15,9 @@ import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.databinding.ActMainBinding;
 import com.nornevel.junior.waste.databinding.ActOnLineBrushV3Binding;
+import com.nornevel.junior.waste.databinding.ActSuiTangBinding;
+import com.nornevel.junior.waste.databinding.ActSuiTangLianXiBinding;
+import com.nornevel.junior.waste.databinding.ActTestContentBinding;
 import com.nornevel.junior.waste.databinding.ActTrueDetailBinding;
 import com.nornevel.junior.waste.event.EventMessage;
 import com.nornevel.junior.waste.feature.frag.LianXiFrag;
@@ -90,5 +94,28 @@ public class PracticeTabTest {
                 assertNull(choices.getAdapter());
             }
         });
+    }
+
+    @Test
+    public void classPracticeAsksForTheQuestionsOfThePickedTypeAndDifficulty() throws Exception {
+        StubServers.api().activate(StubServers.newLoggedInUser());
+        ActSuiTangLianXiAct practice = Screens.start(ActSuiTangLianXiAct.class);
+        ActSuiTangLianXiBinding filters = Screens.binding(practice);
+        StubServers.await(() -> "基础".equals(filters.tz.getText().toString())); // 有理数的加法: 单选题, 基础 or 提高
+        Screens.tap(filters.tz);
+        ListView difficulties = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.list_view);
+        Screens.tap(Screens.row(difficulties, 1, "提高"));
+        Screens.tap(filters.jiaojuan);
+        ActSuiTangAct chapters = Screens.follow(practice, ActSuiTangAct.class);
+        ExpandableListView list = Screens.<ActSuiTangBinding>binding(chapters).listView;
+        Screens.choose(list, "第一章 有理数");
+        Screens.choose(list, "有理数的加法");
+        Screens.tap(Screens.row(Screens.row(list, 1, "有理数的加法").findViewById(R.id.list_view), 0, "有理数加法法则"));
+        Intent questions = Screens.started(chapters, ActTestContentAct.class);
+        assertEquals("单选题", questions.getStringExtra("txname"));
+        assertEquals("提高", questions.getStringExtra("tzname"));
+        ActTestContentBinding shown = Screens.binding(Screens.start(ActTestContentAct.class, questions));
+        StubServers.await(() -> "题型:单选题".equals(shown.txnameText.getText().toString()));
     }
 }
