@@ -159,6 +159,8 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
 
 
         tx =bean;
+        tz = null;
+        difficulty = null;
         binding.ke.setText(bean.getTopic());
         binding.tx.setText("请选择");
         binding.tz.setText("请选择");
@@ -170,6 +172,7 @@ public class ActSuiTangLianXiAct extends BaseActivity<ActSuiTangLianXiBinding> i
         txPop.dismiss();
 
         tz =bean;
+        difficulty = null;
         binding.tx.setText(bean.getTopic_type());
         binding.tz.setText("请选择");
 
