@@ -1,7 +1,6 @@
 package com.nornevel.junior.waste.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
 
-    private static PopupWindow popup() {
-        return shadowOf(App.getInstance()).getLatestPopupWindow();
-    }
-
     /** Opens the 衔接课程 list as HomeNewFragment's 衔接课程 does, picks the items in 筛选 and confirms; the list's screen. */
     private static View filterJuniorCourses(String... picks) throws Exception {
         StubServers.newLoggedInUser();
@@ -56,9 +51,9 @@ public class CourseListsTest {
         // 筛选 opens once the categories are in
         StubServers.await(() -> {
             list.findViewById(R.id.select).performClick();
-            return popup() != null;
+            return Screens.popup() != null;
         });
-        View filter = popup().getContentView();
+        View filter = Screens.popup().getContentView();
         for (String pick : picks) {
             StubServers.clickText(filter, pick);
         }
@@ -116,17 +111,17 @@ public class CourseListsTest {
 
         // the category list comes with course/catedata: a picker opened before it is in stays empty, so open it again
         StubServers.await(() -> {
-            if (popup() != null && ((ListView) popup().getContentView().findViewById(R.id.list_view)).getCount() > 0) {
+            if (Screens.popup() != null && ((ListView) Screens.popup().getContentView().findViewById(R.id.list_view)).getCount() > 0) {
                 return true;
             }
             tab.findViewById(R.id.type).performClick();
             return false;
         });
-        PopupWindow categories = popup();
+        PopupWindow categories = Screens.popup();
         Screens.tap(Screens.row(categories.getContentView().findViewById(R.id.list_view), 0, "同步课程"));
         tab.findViewById(R.id.version).performClick(); // the versions of 同步课程 (course/catedata), then the picker
-        StubServers.await(() -> popup() != categories);
-        Screens.tap(Screens.row(popup().getContentView().findViewById(R.id.list_view), 1, "外研版"));
+        StubServers.await(() -> Screens.popup() != categories);
+        Screens.tap(Screens.row(Screens.popup().getContentView().findViewById(R.id.list_view), 1, "外研版"));
         StubServers.await(() -> StubServers.withText(tab, "暂无课程") != null); // no 外研版 course of 语文
     }
 

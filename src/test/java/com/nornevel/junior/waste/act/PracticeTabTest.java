@@ -89,8 +89,7 @@ public class PracticeTabTest {
                     new Intent(RuntimeEnvironment.getApplication(), ActSuiTangLianXiSmallAct.class).putExtra("subjectid", 1));
             for (int filter : new int[]{R.id.year, R.id.tixing}) {
                 Screens.tap(practice.findViewById(filter));
-                ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                        .getContentView().findViewById(R.id.list_view);
+                ListView choices = Screens.popup().getContentView().findViewById(R.id.list_view);
                 assertNull(choices.getAdapter());
             }
         });
@@ -103,8 +102,7 @@ public class PracticeTabTest {
         ActSuiTangLianXiBinding filters = Screens.binding(practice);
         StubServers.await(() -> "基础".equals(filters.tz.getText().toString())); // 有理数的加法: 单选题, 基础 or 提高
         Screens.tap(filters.tz);
-        ListView difficulties = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.list_view);
+        ListView difficulties = Screens.popup().getContentView().findViewById(R.id.list_view);
         Screens.tap(Screens.row(difficulties, 1, "提高"));
         Screens.tap(filters.jiaojuan);
         ActSuiTangAct chapters = Screens.follow(practice, ActSuiTangAct.class);

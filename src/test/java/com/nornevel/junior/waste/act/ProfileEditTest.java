@@ -1,7 +1,6 @@
 package com.nornevel.junior.waste.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import com.nornevel.junior.waste.MainSmallActivity;
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
-import com.nornevel.junior.waste.app.App;
 import com.nornevel.junior.waste.databinding.ActMainSmallBinding;
 import com.nornevel.junior.waste.databinding.ActSmallPersonBinding;
 import com.nornevel.junior.waste.feature.smallfrag.MySmallFrag;
@@ -46,10 +44,6 @@ public class ProfileEditTest {
     @SuppressWarnings("unchecked")
     private static SmallUserSchoolModel saved() {
         return ((Observable<BaseModel<SmallUserSchoolModel>>) ApiImpV2.getInstance().getWeekUserIndex("YOUR_API_TOKEN")).toBlocking().first().getData();
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(App.getInstance()).getLatestPopupWindow();
     }
 
     @Test
@@ -109,14 +103,14 @@ public class ProfileEditTest {
     public void aTypedCustomClassNameIsSaved() throws Exception {
         ActSmallPersonAct person = openProfileWithSchool();
         person.findViewById(R.id.school_year_ban).performClick();
-        PopupWindow grades = popup();
+        PopupWindow grades = Screens.popup();
         grades.getContentView().findViewById(R.id.btn_myinfo_sure).performClick(); // 一年级
         // the class picker opens once the grade's classes are in
         StubServers.await(() -> {
             person.findViewById(R.id.school_no).performClick();
-            return popup() != grades;
+            return Screens.popup() != grades;
         });
-        popup().getContentView().findViewById(R.id.btn_myinfo_sure).performClick(); // 自定义班级
+        Screens.popup().getContentView().findViewById(R.id.btn_myinfo_sure).performClick(); // 自定义班级
         Screens.<ActSmallPersonBinding>binding(person).schoolClassZi.setText("兴趣一班");
         person.findViewById(R.id.sumbit).performClick();
         StubServers.await(person::isFinishing);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -86,6 +87,11 @@ final class Screens {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The popup the app showed last (a picker or filter), or null. */
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Every text shown inside a view, in order. */
