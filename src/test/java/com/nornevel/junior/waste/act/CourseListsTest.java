@@ -119,6 +119,7 @@ public class CourseListsTest {
         });
         PopupWindow categories = Screens.popup();
         Screens.tap(Screens.row(categories.getContentView().findViewById(R.id.list_view), 0, "同步课程"));
+        StubServers.await(() -> StubServers.withText(tab, "加载中...") == null); // the 同步课程 list is in before a version is picked
         tab.findViewById(R.id.version).performClick(); // the versions of 同步课程 (course/catedata), then the picker
         StubServers.await(() -> Screens.popup() != categories);
         Screens.tap(Screens.row(Screens.popup().getContentView().findViewById(R.id.list_view), 1, "外研版"));

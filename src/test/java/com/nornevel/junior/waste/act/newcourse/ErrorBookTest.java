@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevel.junior.waste.R;
 import com.nornevel.junior.waste.StubServers;
 import com.nornevel.junior.waste.app.App;
+import com.nornevel.junior.waste.vm.SyncErrorBooksActivityVM;
 import com.nornevel.junior.waste.widget.dialog.SelectMarkListDialog;
 import com.nornevel.junior.waste.widget.dialog.SelectThreeListDialog;
 
@@ -56,13 +59,16 @@ public class ErrorBookTest {
         assertNotNull(StubServers.withText(screen, "2025-02-20"));
         assertNotNull(StubServers.withText(screen, "数学")); // the subjects
 
-        // mark the first one "不会" (does not know how)
+        // mark the first one "不会" (does not know how); the list reloads after it
+        LiveData<?> books = new ViewModelProvider(book).get(SyncErrorBooksActivityVM.class).syncErrorBooks;
+        Object listed = books.getValue();
         item("2025-03-01").findViewById(R.id.tv_show_all).performClick();
         Dialog marks = ShadowDialog.getLatestDialog();
         assertEquals(SelectMarkListDialog.class, marks.getClass());
         StubServers.clickText(marks.getWindow().getDecorView(), "不会");
         marks.findViewById(R.id.tv_submit).performClick();
         toast("标记成功");
+        StubServers.await(() -> books.getValue() != listed); // the reload is in before the filter is picked
 
         // filter by that type: only the marked one is left
         book.findViewById(R.id.tv_saixuan).performClick();
